@@ -1,0 +1,10 @@
+package com.zennovex.common.services.config;
+
+public class ServicesConfig {
+    private static final String SERVICE = "/service";
+
+    public static class User {
+        //用户服务
+        public static final String LONGING_SERVICE = SERVICE + "/login";
+    }
+}

@@ -1,0 +1,13 @@
+package com.zennovex.db1.common.bean.user
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * 租户列表数据
+ */
+@JsonClass(generateAdapter = true)
+data class TenantSelect(
+    @Json(name = "data")
+    val `data`: List<Data>
+)

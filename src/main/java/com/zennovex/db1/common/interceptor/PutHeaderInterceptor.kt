@@ -1,0 +1,56 @@
+package com.zennovex.db1.common.interceptor
+
+import com.blankj.utilcode.util.LogUtils
+import com.zennovex.db1.common.utils.UserUtil
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * interceptor: 在请求发起时, 将请求头中的 Token=required 改为 Blade-Auth=bearer $token
+ */
+class PutHeaderInterceptor : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val response: Response
+        // Only requests marked with Token=required get the token; all others pass through
+        // unchanged.
+        if (chain.request().header("Token") == "required") {
+            val isValid = UserUtil.isTokenValid
+            if (isValid) {
+                // A valid token on an unavailable user still ends the session and aborts the
+                // request.
+                if (!UserUtil.isAvailable) {
+                    stopWhenTokenInvalid()
+                    throw TokenInvalidException()
+                }
+                val userInfo = UserUtil.userInfo
+                // A null access token is treated like an invalid one rather than sending an empty
+                // header.
+                val accessToken = userInfo?.accessToken ?: run {
+                    stopWhenTokenInvalid()
+                    throw TokenInvalidException()
+                }
+                val requestWithNewHeader: Request = chain.request().newBuilder()
+                    .removeHeader("Token")
+                    .addHeader("Blade-Auth", "bearer $accessToken")
+                    .build()
+                response = chain.proceed(requestWithNewHeader)
+                return response
+            } else {
+                // The session is cleared and login opened, but the request still proceeds below
+                // without authentication.
+                stopWhenTokenInvalid()
+                LogUtils.e("token is not valid")
+            }
+        }
+        response = chain.proceed(chain.request())
+        return response
+    }
+
+    private fun stopWhenTokenInvalid() {
+        UserUtil.invalidate()
+        UserUtil.jumpToLogin()
+    }
+}

@@ -1,0 +1,22 @@
+package com.zennovex.db1.order.ui.order
+
+import android.view.View
+import com.zennovex.db1.order.R
+import com.king.zxing.CaptureActivity
+
+/**
+ * Scanner screen that uses its own layout, whose back button closes the activity.
+ */
+class ScanQRCodeActivity : CaptureActivity() {
+    override fun initUI() {
+        super.initUI()
+        // R.id.iv_back has to exist in order_activity_scan or findViewById returns null here.
+        findViewById<View>(R.id.iv_back).setOnClickListener {
+            finish()
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.order_activity_scan
+    }
+}

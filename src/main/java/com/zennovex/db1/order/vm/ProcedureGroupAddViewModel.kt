@@ -1,0 +1,22 @@
+package com.zennovex.db1.order.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zennovex.db1.common.api.ApiService
+import com.zennovex.db1.common.bean.order.ProceduresResponse
+import com.zennovex.db1.common.vm.BaseViewModel
+
+class ProcedureGroupAddViewModel: BaseViewModel() {
+    private val mOrderData = MutableLiveData<ProceduresResponse>()
+    /**
+     * Exposed as read-only LiveData so only getProcedureList can publish values.
+     */
+    val procedureListData: LiveData<ProceduresResponse> = mOrderData
+    fun getProcedureList(processId: String) {
+        submit({ ApiService.orderApi.listProcedure(processId) },{
+            // postValue allows delivery from a background thread; observers see only the latest
+            // list.
+            mOrderData.postValue(it)
+        })
+    }
+}

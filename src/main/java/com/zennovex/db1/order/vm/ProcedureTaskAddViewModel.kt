@@ -1,0 +1,39 @@
+package com.zennovex.db1.order.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.zennovex.db1.common.api.ApiService
+import com.zennovex.db1.common.bean.order.ProcedureGroupResponse
+import com.zennovex.db1.common.bean.order.ProcedureSaveRequest
+import com.zennovex.db1.common.vm.BaseViewModel
+
+class ProcedureTaskAddViewModel : BaseViewModel() {
+
+    private val mOrderData = MutableLiveData<ProcedureGroupResponse>()
+    /**
+     * Read-only view of the group list; only this class posts to it.
+     */
+    val groupListData: LiveData<ProcedureGroupResponse>
+        get() = mOrderData
+
+    fun getProcedureDetail() {
+        submit(
+            requestAction = {
+                ApiService.orderApi.listProcedureGroup()
+            },
+            responseAction = {
+                mOrderData.postValue(it)
+            })
+
+    }
+
+    fun saveProcedure(request: ProcedureSaveRequest) {
+        // The response is ignored, so callers get no success signal from this method.
+        submit(requestAction = {
+            ApiService.orderApi.saveProcedure(request)
+        }, responseAction = {
+
+        })
+    }
+}

@@ -1,0 +1,41 @@
+package com.zennovex.db1.order.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zennovex.db1.common.api.ApiService
+import com.zennovex.db1.common.bean.order.StationSelectItem
+import com.zennovex.db1.common.vm.BaseViewModel
+
+/**
+ * Exposes only read-only LiveData, so the screen observes results but never sets them.
+ */
+class StationAddViewModel : BaseViewModel() {
+
+    private val workStations = MutableLiveData<List<StationSelectItem>>()
+    /**
+     * Receives true when the add call completes with empty data and false on a business error;
+     * nothing is posted on a network failure.
+     */
+    private val addResult = MutableLiveData<Boolean>()
+
+    fun subscribeWorkStations(): LiveData<List<StationSelectItem>> = workStations
+    fun subscribeAddResult(): LiveData<Boolean> = addResult
+
+    fun listWorkStations() {
+        submit(request = {
+            ApiService.orderApi.listAllWorkStations()
+        }, success = {
+        })
+    }
+
+    fun addWorkStation(name: String) {
+        // The add call returns no data, so success is reported through the empty-data callback
+        submit(request = {
+            ApiService.orderApi.addWorkStation(mapOf("positionName" to name))
+        }, okError = {
+            addResult.postValue(false)
+        }, allowNullData = true, nullDataSuccess = {
+            addResult.postValue(true)
+        })
+    }
+}

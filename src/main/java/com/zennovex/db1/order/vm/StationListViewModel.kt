@@ -1,0 +1,43 @@
+package com.zennovex.db1.order.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.zennovex.db1.common.api.ApiService
+import com.zennovex.db1.common.bean.order.StationsResponse
+import com.zennovex.db1.common.vm.BaseViewModel
+
+class StationListViewModel : BaseViewModel() {
+
+    val mListData = MutableLiveData<StationsResponse>()
+    var page = 1
+    /**
+     * Both failure paths post null, so observers must treat null as "request failed" and not as an
+     * empty page.
+     */
+    fun getList() {
+        submit(request = {
+            ApiService.orderApi.getStations(page)
+        }, success = {
+            mListData.postValue(it)
+        }, okError = {
+            super.toastRes(it)
+            mListData.postValue(null)
+        }, netError = {
+            super.toastErr(it)
+            mListData.postValue(null)
+        }, showLoading = false
+        )
+    }
+
+    fun getMore() {
+        // The page is advanced before the request, so a failed load leaves it pointing past the
+        // last loaded page.
+        page++
+        getList()
+    }
+
+    fun getFirst() {
+        page = 1
+        getList()
+    }
+
+}
