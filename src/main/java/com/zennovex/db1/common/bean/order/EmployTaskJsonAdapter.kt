@@ -58,7 +58,7 @@ class EmployTaskJsonAdapter(
         // Bits still set in mask0 tell the constructor to use the Kotlin default for that
         // parameter. For example, if only "userId" is present, mask0 is -2, so userName takes its
         // default.
-        return localConstructorRef.newInstance(userId, userName, mask0, null)
+        return localConstructorRef!!.newInstance(userId, userName, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: EmployTask?) {

@@ -63,7 +63,7 @@ class ExecutorSelectListResponseJsonAdapter(
         }
         // Set bits in mask0 mark parameters whose defaults apply. If neither key appears, mask0
         // stays -1 and both lists take their null defaults.
-        return localConstructorRef.newInstance(userList, otherList, mask0, null)
+        return localConstructorRef!!.newInstance(userList, otherList, mask0, null)
     }
 
     override fun toJson(writer: JsonWriter, value: ExecutorSelectListResponse?) {

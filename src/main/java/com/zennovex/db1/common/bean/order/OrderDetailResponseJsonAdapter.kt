@@ -102,7 +102,7 @@ class OrderDetailResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDetailResp
           Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructorRef
     }
-    val result = localConstructorRef.newInstance(
+    val result = localConstructorRef!!.newInstance(
         fieldNames, detail, taskOrders,
         mask0, null)
     // These properties are not constructor parameters, so they are set after construction and only

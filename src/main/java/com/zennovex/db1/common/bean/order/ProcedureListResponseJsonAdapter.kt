@@ -23,8 +23,8 @@ class ProcedureListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProcedureList
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "countId")
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "hitCount")
-    private val nullableListOfAnyAdapter: JsonAdapter<List<@JvmSuppressWildcards Any>?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hitCount")
+    private val nullableListOfAnyAdapter: JsonAdapter<List<@JvmSuppressWildcards Any?>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java),
             emptySet(), "orders")
     private val nullableListOfRecordAdapter: JsonAdapter<List<@JvmSuppressWildcards Record>?> =
@@ -41,7 +41,7 @@ class ProcedureListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProcedureList
         var hitCount: Boolean? = null
         var maxLimit: String? = null
         var optimizeCountSql: Boolean? = null
-        var orders: List<Any>? = null
+        var orders: List<Any?>? = null
         var pages: String? = null
         var records: List<Record>? = null
         var searchCount: Boolean? = null

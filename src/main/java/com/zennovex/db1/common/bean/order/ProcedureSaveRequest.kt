@@ -1,9 +1,12 @@
 package com.zennovex.db1.common.bean.order
 
+import com.squareup.moshi.JsonClass
+
 /**
  * The Ids and Names fields are plain strings, not lists, so several values must already be joined
  * by the caller.
  */
+@JsonClass(generateAdapter = true)
 data class ProcedureSaveRequest(
     var excutorIds: String?,
     var excutorNames: String?,

@@ -21,7 +21,7 @@ internal class WorkOrderFieldsResponseJsonAdapter(moshi: Moshi) :
    * WorkOrderField adapter.
    */
   private val nullableMutableListOfWorkOrderFieldAdapter:
-      JsonAdapter<MutableList<WorkOrderField>?> = moshi.adapter(Types.newParameterizedType(List::
+      JsonAdapter<List<WorkOrderField>?> = moshi.adapter(Types.newParameterizedType(List::
       class.java, WorkOrderField::class.java), emptySet(), "detail")
 
   override fun toString(): String = buildString(45) {
@@ -32,7 +32,7 @@ internal class WorkOrderFieldsResponseJsonAdapter(moshi: Moshi) :
    * A missing or null "detail" yields a response whose detail is null rather than an empty list.
    */
   override fun fromJson(reader: JsonReader): WorkOrderFieldsResponse {
-    var detail: MutableList<WorkOrderField>? = null
+    var detail: List<WorkOrderField>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
