@@ -59,7 +59,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService, IProgressDia
      */
     @Override
     public void download(String url, String path, String fileName, final IUpdateHttpService.DownloadCallback callback) {
-        download = ((DownloadRequest) EasyHttp.downLoad(url)
+        download = ((DownloadRequest) EasyHttp.downLoad(url).savePath(path).saveName(fileName)
                 .cacheMode(CacheMode.NO_CACHE))
                 .execute(new BaseDownloadProgressCallBack<String>() {
                     @Override
@@ -74,7 +74,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService, IProgressDia
 
                     @Override
                     public void update(long bytesRead, long contentLength, boolean done) {
-                        callback.onProgress((float) bytesRead / contentLength, contentLength);
+                        callback.onProgress(contentLength > 0 ? (float) bytesRead / contentLength : 0, contentLength);
                     }
 
                     @Override

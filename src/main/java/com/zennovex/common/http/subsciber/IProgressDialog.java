@@ -1,0 +1,7 @@
+package com.zennovex.common.http.subsciber;
+
+import android.app.Dialog;
+
+public interface IProgressDialog {
+    Dialog getDialog();
+}
