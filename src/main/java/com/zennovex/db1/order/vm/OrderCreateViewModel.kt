@@ -117,10 +117,10 @@ class OrderCreateViewModel : BaseViewModel() {
     fun getDetail(id: String) {
         submit({
             ApiService.orderApi.getProductDetail(id)
-        }) {
+        }, {
             this.attachDetail = it.fieldNames
             mFields.postValue(allParams)
-        }
+        })
     }
 
     var attachDetail: String? = ""
@@ -142,7 +142,7 @@ class OrderCreateViewModel : BaseViewModel() {
         if (isCanUpdateProcedureWithProduct && productIdOld != getProductId()) {
             submit({
                 ApiService.orderApi.listProcedureById(id)
-            }) { it ->
+            }, { it ->
                 it.data?.forEach {
                     // Each procedure takes its own id as opId and is tied to the current order;
                     // this needs orderDetail to be set already.
@@ -150,7 +150,7 @@ class OrderCreateViewModel : BaseViewModel() {
                     it.orderId = orderDetail.id
                 }
                 mWithProceduresById.postValue(it)
-            }
+            })
         } else {
             val taskOrders = orderDetail.taskOrders
             mWithProceduresById.postValue(ProceduresByProductResponse(taskOrders))

@@ -19,7 +19,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 // Overwrite the response id with the requested id and mark it editable, so
                 // observers always get back the id they asked for.
                 it.id = id
-                it.edit = true
+                it.isEdit = true
                 mOrderData.postValue(it)
             }, {
                 it.msg?.let { msg ->
@@ -38,7 +38,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 ApiService.orderApi.getWorkOrderEdit(id)
             }, {
                 it.id = id
-                it.edit = true
+                it.isEdit = true
                 mOrderEdit.postValue(it)
             }, {
                 it.msg?.let { msg ->

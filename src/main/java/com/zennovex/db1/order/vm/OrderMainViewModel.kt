@@ -15,7 +15,7 @@ class OrderMainViewModel : BaseViewModel() {
                 ApiService.orderApi.listWorkOrderWithKey(1, searchKey)
             }, {
                 mOrderListData.postValue(it)
-            }, showLoading = false
+            }, showDialog = false
         )
     }
 }

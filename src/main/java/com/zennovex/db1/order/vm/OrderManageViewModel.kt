@@ -54,7 +54,7 @@ class OrderManageViewModel : BaseViewModel() {
             // Moving posts OrderSortUpdateEvent instead of changing mOrderListData, so list
             // screens reload through the event.
             EventBus.getDefault().post(OrderSortUpdateEvent(1))
-        }, showLoading = true)
+        }, showDialog = true)
     }
 
     /**
@@ -65,7 +65,7 @@ class OrderManageViewModel : BaseViewModel() {
             ApiService.orderApi.moveUpOrder(mapOf("ids" to id))
         }, {
             EventBus.getDefault().post(OrderSortUpdateEvent(1))
-        }, showLoading = true)
+        }, showDialog = true)
     }
 
     /**
@@ -76,7 +76,7 @@ class OrderManageViewModel : BaseViewModel() {
             ApiService.orderApi.manageWorkOrder(page, status)
         }, {
             mOrderListData.postValue(it)
-        }, showLoading = false)
+        }, showDialog = false)
     }
 
     /**

@@ -22,7 +22,7 @@ class ProcedureMainViewModel : BaseViewModel() {
         }, {
             // Errors post nothing, so observers keep the previous list.
             mListData.postValue(it)
-        }, showLoading = false)
+        }, showDialog = false)
     }
 
 }

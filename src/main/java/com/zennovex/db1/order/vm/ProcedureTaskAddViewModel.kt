@@ -19,10 +19,10 @@ class ProcedureTaskAddViewModel : BaseViewModel() {
 
     fun getProcedureDetail() {
         submit(
-            requestAction = {
+            action = {
                 ApiService.orderApi.listProcedureGroup()
             },
-            responseAction = {
+            onSuccess = {
                 mOrderData.postValue(it)
             })
 
@@ -30,9 +30,9 @@ class ProcedureTaskAddViewModel : BaseViewModel() {
 
     fun saveProcedure(request: ProcedureSaveRequest) {
         // The response is ignored, so callers get no success signal from this method.
-        submit(requestAction = {
+        submit(action = {
             ApiService.orderApi.saveProcedure(request)
-        }, responseAction = {
+        }, onSuccess = {
 
         })
     }

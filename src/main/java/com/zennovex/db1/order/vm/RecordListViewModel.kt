@@ -14,7 +14,7 @@ class RecordListViewModel : BaseViewModel() {
         // Paged list loads run without the loading indicator
         submit({ ApiService.orderApi.getRecords(page, isSelf) }, {
             mListData.postValue(it)
-        }, isShowLoading = false)
+        }, showDialog = false)
     }
 
     fun getMore() {

@@ -22,19 +22,19 @@ class StationAddViewModel : BaseViewModel() {
     fun subscribeAddResult(): LiveData<Boolean> = addResult
 
     fun listWorkStations() {
-        submit(request = {
+        submit(action = {
             ApiService.orderApi.listAllWorkStations()
-        }, success = {
+        }, onSuccess = {
         })
     }
 
     fun addWorkStation(name: String) {
         // The add call returns no data, so success is reported through the empty-data callback
-        submit(request = {
+        submit(action = {
             ApiService.orderApi.addWorkStation(mapOf("positionName" to name))
-        }, okError = {
+        }, onFail = {
             addResult.postValue(false)
-        }, allowNullData = true, nullDataSuccess = {
+        }, justCode = true, onSuccessNoData = {
             addResult.postValue(true)
         })
     }

@@ -14,17 +14,17 @@ class StationListViewModel : BaseViewModel() {
      * empty page.
      */
     fun getList() {
-        submit(request = {
+        submit(action = {
             ApiService.orderApi.getStations(page)
-        }, success = {
+        }, onSuccess = {
             mListData.postValue(it)
-        }, okError = {
+        }, onFail = {
             super.toastRes(it)
             mListData.postValue(null)
-        }, netError = {
+        }, onError = {
             super.toastErr(it)
             mListData.postValue(null)
-        }, showLoading = false
+        }, showDialog = false
         )
     }
 

@@ -15,15 +15,15 @@ class StationProcedureViewModel : BaseViewModel() {
      * loading.
      */
     fun getList() {
-        submit(request = {
+        submit(action = {
             ApiService.orderApi.getStationProcedure(id, page)
-        }, success = {
+        }, onSuccess = {
             mListData.postValue(it)
-        }, okError = {
+        }, onFail = {
             super.toastRes(it)
-        }, netError = {
+        }, onError = {
             super.toastErr(it)
-        }, showLoading = false
+        }, showDialog = false
         )
     }
 

@@ -25,16 +25,16 @@ class CompanySelectViewModel : BaseViewModel() {
         // A failed lookup only shows a toast; getCompany is not posted, so observers keep the last
         // list.
         submit(
-            request = {
+            action = {
                 ApiService.userApi.getCompanies(mapOf("phone" to phoneNumber))
             },
-            success = {
+            onSuccess = {
                 getCompany.postValue(it)
             },
-            error = {
+            onFail = {
                 toast(it.msg ?: "获取失败")
             },
-            showLoading = true
+            showDialog = true
         )
     }
     /**
@@ -44,16 +44,16 @@ class CompanySelectViewModel : BaseViewModel() {
         // Failures here only toast and never post, so the caller must not wait on choiceCompany to
         // learn of an error.
         submit(
-            request = {
+            action = {
                 ApiService.userApi.choiceTenant(mapOf("tenantId" to tenantId, "phone" to phoneNumber))
             },
-            success = {
+            onSuccess = {
                 choiceCompany.postValue(it)
             },
-            error = {
+            onFail = {
                 toast(it.msg ?: "选择失败")
             },
-            showLoading = true
+            showDialog = true
         )
     }
 }

@@ -17,17 +17,17 @@ class CompanyUpdateViewModel : BaseViewModel() {
      */
     fun updateCompany(tenantId: String, tenantName: String) {
         submit(
-            request = {
+            action = {
                 ApiService.userApi.updateCompany(mapOf("tenantId" to tenantId, "tenantName" to tenantName))
             },
-            error = {
+            onFail = {
                 updateCompany.postValue(false)
             },
-            exception = {
+            onError = {
                 updateCompany.postValue(false)
             },
-            showLoading = true,
-            showException = true
+            showDialog = true,
+            justCode = true
         ) {
             // The trailing lambda is the success callback, given after the named arguments.
             updateCompany.postValue(true)

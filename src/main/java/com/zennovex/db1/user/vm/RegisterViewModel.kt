@@ -23,8 +23,8 @@ class RegisterViewModel : BaseViewModel() {
         // falling back to a fixed text when it is null.
         submit(
             { ApiService.userApi.getCode(phoneNumber) },
-            showLoading = true,
-            tryAgain = {
+            showDialog = true,
+            onFail = {
                 toast(it.msg ?: "获取失败")
             },
             onSuccess = {

@@ -23,8 +23,8 @@ class ResetPasswordViewModel : BaseViewModel() {
 
         submit(
             { ApiService.userApi.getCode(phoneNumber) },
-            showLoading = true,
-            tryAgain = {
+            showDialog = true,
+            onFail = {
                 toast(it.msg ?: "获取失败")
             },
             onSuccess = {
@@ -46,8 +46,8 @@ class ResetPasswordViewModel : BaseViewModel() {
                     )
                 )
             },
-            showLoading = true,
-            tryAgain = {
+            showDialog = true,
+            onFail = {
                 toast(it.msg ?: "修改失败")
             },
             onSuccess = {

@@ -18,8 +18,8 @@ class ToolLoginViewModel : BaseViewModel() {
     fun checkAccount(number: String) {
         // The posted pair keeps the checked number, so an observer can discard a result for a
         // number the user has since changed. Only status "0" counts as true.
-        submit(request = { ApiService.userApi.checkAccount(number) },
-            success = {
+        submit(action = { ApiService.userApi.checkAccount(number) },
+            onSuccess = {
                 checkResultData.postValue(number to (it.status == "0"))
             }
         )
@@ -28,7 +28,7 @@ class ToolLoginViewModel : BaseViewModel() {
     fun login(account: String, password: String) {
         // The credentials go as a map with grantType fixed to "password"; the result is posted
         // unchanged to observers.
-        submit(request = {
+        submit(action = {
             ApiService.userApi.login(
                 mapOf(
                     "account" to account,
@@ -36,7 +36,7 @@ class ToolLoginViewModel : BaseViewModel() {
                     "grantType" to "password"
                 )
             )
-        }, success = loginResultData::postValue
+        }, onSuccess = loginResultData::postValue
         )
     }
 

@@ -12,14 +12,13 @@ class UserAddDetailViewModel:BaseViewModel() {
     val addResultData: LiveData<Boolean> = mAddResultData
 
     fun addUser(name:String, phone:String){
-        // Both error and exception post false. onComplete posts true, so an observer may get true
-        // after a false for the same call.
+        // Both error and exception post false; only a 200 reply posts true.
         submit(
-            request = { ApiService.userApi.addMember(mapOf("realName" to name, "phone" to phone)) },
-            error = { mAddResultData.postValue(false) },
-            exception = { mAddResultData.postValue(false) },
-            showProgress = true, showSuccessTost = true,
-            onComplete = { mAddResultData.postValue(true) }
+            action = { ApiService.userApi.addMember(mapOf("realName" to name, "phone" to phone)) },
+            onFail = { mAddResultData.postValue(false) },
+            onError = { mAddResultData.postValue(false) },
+            showDialog = true, justCode = true,
+            onSuccessNoData = { mAddResultData.postValue(true) }
         )
 
     }

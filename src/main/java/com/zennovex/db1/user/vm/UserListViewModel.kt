@@ -15,8 +15,8 @@ class UserListViewModel : BaseViewModel() {
     fun getMemberList(tenantId:String) {
 
         submit(
-            request = { ApiService.userApi.getMemberList(mapOf("tenantId" to tenantId)) },
-            success = { bean ->
+            action = { ApiService.userApi.getMemberList(mapOf("tenantId" to tenantId)) },
+            onSuccess = { bean ->
                 mMemberListData.postValue(bean.data.orEmpty().map { UserItem(it) })
             })
     }
