@@ -22,7 +22,7 @@ public class DialogHelp extends DialogCenter {
             @Override
             public void onClick(View view) {
                 // dial opens the dialer with the number filled in and does not place the call; the
-                // dialog stays open.
+                // dialog then closes.
                 PhoneUtils.dial("4000000000");
             }
         });
