@@ -15,7 +15,7 @@ class CaptchaSliderBar extends SeekBar{
     }
 
     public CaptchaSliderBar(Context context, AttributeSet attrs) {
-        this(context, attrs, R.style.CaptchaSliderStyle);
+        super(context, attrs, 0, R.style.CaptchaSliderStyle);
     }
 
     public CaptchaSliderBar(Context context, AttributeSet attrs, int defStyleAttr) {
