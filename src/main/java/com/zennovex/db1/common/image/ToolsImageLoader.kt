@@ -33,7 +33,7 @@ class ToolsImageLoader :GlideLoader() {
     }
 
     override fun getUrlWithHeader(url: String?): GlideUrl {
-        val userInfo = UserUtil.userInfo
+        val userInfo = UserUtil.getUserInfo()
         // With no user or no access token the header set is null, so the image is requested
         // without authentication.
         val lazyHeader = if (userInfo != null) {

@@ -21,11 +21,11 @@ class PutHeaderInterceptor : Interceptor {
             if (isValid) {
                 // A valid token on an unavailable user still ends the session and aborts the
                 // request.
-                if (!UserUtil.isAvailable) {
+                if (!UserUtil.isAvailable()) {
                     stopWhenTokenInvalid()
                     throw TokenInvalidException()
                 }
-                val userInfo = UserUtil.userInfo
+                val userInfo = UserUtil.getUserInfo()
                 // A null access token is treated like an invalid one rather than sending an empty
                 // header.
                 val accessToken = userInfo?.accessToken ?: run {

@@ -45,7 +45,7 @@ object Settings {
    * Keys that were never saved come back as SPUtils' default string, so a draft read after
    * clearTenantDraft holds defaults rather than nulls.
    */
-  val tenantDraft: TenantDraft
+  var tenantDraft: TenantDraft
     get() = sp.run {
       return TenantDraft(
         getString(KEY_CREATE_TENANT_BY_ACCOUNT),
@@ -54,16 +54,15 @@ object Settings {
         getString(KEY_CREATE_TENANT_SIZE),
       )
     }
-
-  /**
-   * All four fields are written together so that the getter reads back one consistent draft.
-   */
-  fun setTenantDraft(draft: TenantDraft) = sp.run {
-    put(KEY_CREATE_TENANT_BY_ACCOUNT, draft.createdByAccount)
-    put(KEY_CREATE_TENANT_NAME, draft.name)
-    put(KEY_CREATE_TENANT_TYPE, draft.type)
-    put(KEY_CREATE_TENANT_SIZE, draft.size)
-  }
+    /**
+     * All four fields are written together so that the getter reads back one consistent draft.
+     */
+    set(draft) = sp.run {
+      put(KEY_CREATE_TENANT_BY_ACCOUNT, draft.createdByAccount)
+      put(KEY_CREATE_TENANT_NAME, draft.name)
+      put(KEY_CREATE_TENANT_TYPE, draft.type)
+      put(KEY_CREATE_TENANT_SIZE, draft.size)
+    }
 
   fun clearTenantDraft() = sp.run {
     remove(KEY_CREATE_TENANT_BY_ACCOUNT)

@@ -231,7 +231,7 @@ object UserUtil {
     }
     // When there is no available stored user, selfUserInfo is null and these assignments do
     // nothing. saveUserInfo then receives null and returns, but jumpToMain still runs.
-    selfUserInfo?.admin = response.isAdmin()
+    selfUserInfo?.isAdmin = response.isAdmin
     selfUserInfo?.headName = localUserInfo.headName
     selfUserInfo?.headColor = localUserInfo.headColor
     selfUserInfo?.tenantName = (response.tenant)?.tenantName
@@ -267,9 +267,10 @@ object UserUtil {
         userName = userName,
         headName = headName,
         headColor = headColor,
-        admin = isAdmin(),
-        appAdmin = isAppAdmin(),
+        isAdmin = isAdmin,
+        isAppAdmin = isAppAdmin,
         tenantName = entity.tenantName,
+        workerInfo = null,
         tenantInfo = entity.tenant?.run {
           LocalTenantInfo(
             tenantId = tenantId,

@@ -256,7 +256,7 @@ class HomeFragment : BaseFragment() {
         binding.llStation.visibility = View.GONE
         // appAdmin is reset before the loop so that a right removed since the last refresh does
         // not stay granted; only an "assignWork" child sets it back to "1".
-        UserUtil.getUserInfo()?.appAdmin = "0" //先设置成非管理员
+        UserUtil.getUserInfo()?.isAppAdmin = "0" //先设置成非管理员
         for (item in childrenList!!) {
             item.code?.let {
                 if (it == "appOrderManage") {
@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment() {
                     binding.llStation.visibility = View.VISIBLE
                 }
                 if (it == "assignWork") {
-                    UserUtil.getUserInfo()?.appAdmin = "1"
+                    UserUtil.getUserInfo()?.isAppAdmin = "1"
                 }
             }
         }

@@ -211,7 +211,7 @@ class CompanyCreationActivity : BaseActivity() {
     private fun saveAsDraft() {
         // Without a signed-in account nothing is saved. The draft is tied to an account so that
         // recoverDraft can ignore drafts made by someone else.
-        val account = UserUtil.availableUserInfo?.account ?: return
+        val account = UserUtil.getAvailableUserInfo()?.account ?: return
         val name = dataBinding.etName.text?.trim()?.toString() ?: ""
 
         val typeNode = (dataBinding.tvType.tag as? ParentNode<OneCategory>)
@@ -258,7 +258,7 @@ class CompanyCreationActivity : BaseActivity() {
     }
 
     private fun recoverDraft() {
-        val account = UserUtil.availableUserInfo?.account ?: return
+        val account = UserUtil.getAvailableUserInfo()?.account ?: return
         val draft = Settings.tenantDraft
         // A draft belonging to another account is left as it is and not applied.
         if (draft.createdByAccount != account) {

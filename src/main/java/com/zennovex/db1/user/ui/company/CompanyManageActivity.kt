@@ -63,7 +63,7 @@ class CompanyManageActivity : BaseActivity() {
             val userInfo = UserUtil.getUserInfo()
             // Anything other than the string "1", including a missing user, is treated as
             // non-admin, so the name row stays locked.
-            if (userInfo?.isAdmin() != "1") {
+            if (userInfo?.isAdmin != "1") {
                 //不是管理员
                 ivCompanyEdit.visibility = View.GONE
                 // Turning off clickability alone may not stop the debounced listener, which can

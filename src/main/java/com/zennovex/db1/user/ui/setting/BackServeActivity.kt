@@ -33,8 +33,8 @@ class BackServeActivity : BaseActivity() {
         }
 
         // Enlarges the bullet points in both description texts.
-        makePointsBig(binding.tvBackDesc1)
-        makePointsBig(binding.tvBackDesc2)
+        binding.tvBackDesc1.makePointsBig()
+        binding.tvBackDesc2.makePointsBig()
         // Debounced so repeated taps do not copy and toast more than once.
         binding.tvCopy.setDebounceClick {
             // Copies whatever text the link view currently shows, so the copy always matches the

@@ -87,7 +87,7 @@ class SettingActivity : BaseActivity() {
         // Member info is not shown directly: it is merged into the stored user info, and the
         // header refreshes through the subscription above.
         settingViewModel.memberData.observe(this, Observer {
-            val info=UserUtil.availableUserInfo
+            val info=UserUtil.getAvailableUserInfo()
             // If no user info is available, null is saved.
             UserUtil.saveUserInfo(info?.copy(workerInfo = UserUtil.mapToWorkerInfo(it)))
         })
@@ -139,7 +139,7 @@ class SettingActivity : BaseActivity() {
      */
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        val info=UserUtil.availableUserInfo
+        val info=UserUtil.getAvailableUserInfo()
         if(info!=null){
             // With no stored user or no account, no request is made and the header keeps the
             // cached data.

@@ -83,7 +83,7 @@ class UserListActivity: BaseActivity() {
 
         // Only the exact string "1" shows the button. A null user or any other value hides it, but
         // it is still added to the title bar.
-        if(user?.isAdmin()!="1"){
+        if(user?.isAdmin!="1"){
             btn.visibility = View.GONE
         }else{
             btn.visibility = View.VISIBLE
