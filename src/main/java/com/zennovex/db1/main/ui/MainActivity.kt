@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
@@ -14,6 +15,7 @@ import com.zennovex.common.update.UpdateManage
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.event.CompanyUpdatedEvent
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.MAIN_MAIN
 import com.zennovex.db1.main.R
 import com.zennovex.db1.main.adapter.MainPageAdapter
 import com.zennovex.db1.main.databinding.MainActivityMainBinding
@@ -23,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = MAIN_MAIN)
 class MainActivity : BaseActivity() {
 
     override val viewModel: MainViewModel by lazy {

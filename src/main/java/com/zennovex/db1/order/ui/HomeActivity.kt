@@ -5,15 +5,18 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.common.Children
 import com.zennovex.db1.common.bean.common.RightsResponse
+import com.zennovex.db1.common.router.ORDER_HOME
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityHomeBinding
 import com.zennovex.db1.order.vm.HomeViewModel
 
+@Route(path = ORDER_HOME)
 class HomeActivity : BaseActivity() {
     private val viewModel: HomeViewModel by lazy {
         ViewModelProvider(this).get(HomeViewModel::class.java)

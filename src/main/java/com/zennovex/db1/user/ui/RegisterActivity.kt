@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.StringUtils
@@ -15,6 +16,7 @@ import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.LoginResult
 import com.zennovex.db1.common.funs.makePointsBig
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_REGISTER
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
@@ -27,6 +29,7 @@ import com.zennovex.db1.user.vm.RegisterViewModel
  * Registration screen for the phone number passed in the "USER-PHONE" extra; without that extra no
  * layout is set and nothing is wired up.
  */
+@Route(path = USER_REGISTER)
 class RegisterActivity : BaseActivity() {
 
     private val registerViewModel by lazy {

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
@@ -15,6 +16,7 @@ import com.zennovex.db1.common.bean.order.OrderDetailResponse
 import com.zennovex.db1.common.bean.order.OrderTask
 import com.zennovex.db1.common.bean.order.Product
 import com.zennovex.db1.common.bean.order.WorkOrderField
+import com.zennovex.db1.common.router.ORDER_WORK_NEW
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityOrderCreateBinding
@@ -26,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Screen for creating or editing a production work order: collects field values, then hands the
  * order to the procedure screen, feeding back the product choice and the edited task list.
  */
+@Route(path = ORDER_WORK_NEW)
 class OrderCreateActivity :BaseActivity(),NewWorkOrderAdapter.OnActionListener{
 
     private lateinit var dataBinding:OrderActivityOrderCreateBinding

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -20,6 +21,7 @@ import com.zennovex.db1.common.bean.order.OrderDetailResponse
 import com.zennovex.db1.common.bean.order.OrderTask
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.ORDER_CREATE_WITH_PROCEDURE
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.BlankDecoration
 import com.zennovex.db1.order.R
@@ -32,6 +34,7 @@ import com.gyf.immersionbar.ImmersionBar
 /**
  * @description 工单-创建-带工序
  */
+@Route(path = ORDER_CREATE_WITH_PROCEDURE)
 class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
 
     private lateinit var dataBinding: OrderActivityOrderCreateWithProcedureBinding

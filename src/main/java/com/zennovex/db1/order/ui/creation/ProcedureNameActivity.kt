@@ -10,12 +10,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.common.widget.index.helper.IndexBarDataHelperImpl
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.OrderTask
 import com.zennovex.db1.common.bean.order.ProcedureWithPinyin
+import com.zennovex.db1.common.router.ORDER_WORK_PROCEDURE_NAME
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.LightLineDecoration
 import com.zennovex.db1.order.R
@@ -35,6 +37,7 @@ import com.gyf.immersionbar.ImmersionBar
  * @property procedureViewModel ProcedureNameViewModel
  * @property proceduresOld ArrayList<OrderTask>?
  */
+@Route(path = ORDER_WORK_PROCEDURE_NAME)
 class ProcedureNameActivity : BaseActivity(), View.OnClickListener {
     private lateinit var dataBinding: OrderActivityInputProductNameBinding
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -14,6 +15,7 @@ import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.OrderTask
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.ORDER_PROCEDURE_CREATE
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityProcedureTaskAddBinding
@@ -23,6 +25,7 @@ import java.util.ArrayList
 /**
  * 新建工艺任务
  */
+@Route(path = ORDER_PROCEDURE_CREATE)
 class ProcedureTaskCreateActivity : BaseActivity() {
     /**
      * These codes tell apart the three pickers in onActivityResult and must stay distinct.

@@ -6,8 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.ORDER_PRODUCT_CREATE
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityCreateProductBinding
@@ -20,6 +22,7 @@ import com.zennovex.db1.order.vm.ProductCreateViewModel
  * @property contentAdapter NewProductAdapter
  * @property productCreateViewModel ProductCreateViewModel
  */
+@Route(path = ORDER_PRODUCT_CREATE)
 class ProductCreateActivity : BaseActivity() {
 
     private lateinit var dataBinding: OrderActivityCreateProductBinding

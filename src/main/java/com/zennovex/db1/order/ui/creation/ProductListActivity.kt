@@ -13,12 +13,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.Product
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.ORDER_PRODUCT_LIST
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityProductSelectBinding
@@ -29,6 +31,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CameraScan
 import java.io.Serializable
 
+@Route(path = ORDER_PRODUCT_LIST)
 class ProductListActivity : BaseActivity(), View.OnClickListener {
     private lateinit var dataBinding: OrderActivityProductSelectBinding
     private var productId: String = ""

@@ -9,10 +9,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.ProductWithPinyin
+import com.zennovex.db1.common.router.ORDER_WORK_PRODUCT_NAME
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.LightLineDecoration
 import com.zennovex.db1.order.R
@@ -23,6 +25,7 @@ import com.zennovex.common.widget.index.helper.IndexBarDataHelperImpl
 import com.github.promeg.pinyinhelper.Pinyin
 import com.gyf.immersionbar.ImmersionBar
 
+@Route(path = ORDER_WORK_PRODUCT_NAME)
 class ProductNameActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var dataBinding: OrderActivityInputProductNameBinding

@@ -7,11 +7,13 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.ORDER_MAIN
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityMainBinding
@@ -22,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CameraScan
 
+@Route(path = ORDER_MAIN)
 class OrderMainActivity : BaseActivity() {
 
     private val orderViewModel: OrderMainViewModel by lazy {

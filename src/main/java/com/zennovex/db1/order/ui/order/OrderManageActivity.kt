@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.base.loadsir.EmptyCallback
@@ -17,6 +18,7 @@ import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.event.ProcedureUpdateEvent
 import com.zennovex.db1.common.bean.order.WorkOrder
+import com.zennovex.db1.common.router.ORDER_ARRANGEMENT
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.BlankDecoration
 import com.zennovex.db1.order.R
@@ -30,6 +32,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = ORDER_ARRANGEMENT)
 class OrderManageActivity : BaseActivity(), OnPickedOneListener<WorkOrder>, OrderArrangementItemAction {
 
     private lateinit var dataBinding: OrderActivityArrangementBinding

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.event.OnPickedOneListener
@@ -13,6 +14,7 @@ import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.event.ProcedureUpdateEvent
 import com.zennovex.db1.common.bean.order.WorkOrder
 import com.zennovex.db1.common.bean.order.WorkOrderListResponse
+import com.zennovex.db1.common.router.ORDER_WORK_SEARCH
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.BlankDecoration
 import com.zennovex.db1.order.R
@@ -29,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 订单
  */
+@Route(path = ORDER_WORK_SEARCH)
 class OrderSearchActivity : BaseActivity(), OnPickedOneListener<WorkOrder> {
 
     private lateinit var dataBinding: OrderActivitySearchBinding

@@ -6,12 +6,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.OrderDetailResponse
 import com.zennovex.db1.common.bean.order.WorkOrderField
+import com.zennovex.db1.common.router.ORDER_PRODUCT_DETAIL
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityProductDetailBinding
@@ -21,6 +23,7 @@ import com.zennovex.db1.order.vm.ProductDetailViewModel
  * Shows the fields of one product as label/value rows, loaded by the id passed in the "PRODUCT_ID"
  * extra.
  */
+@Route(path = ORDER_PRODUCT_DETAIL)
 class ProductDetailActivity : BaseActivity() {
     private val productViewModel by lazy { ViewModelProvider(this)[ProductDetailViewModel::class.java] }
     lateinit var detail: OrderDetailResponse

@@ -9,12 +9,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.MemberInfo
 import com.zennovex.db1.common.bean.user.UserItem
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.ORDER_EXECUTOR_ADD
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.LightLineDecoration
 import com.zennovex.db1.order.R
@@ -26,6 +28,7 @@ import com.zennovex.db1.order.widget.OrderUtils
 /*
 * 任务详情-》执行人增加
 * */
+@Route(path = ORDER_EXECUTOR_ADD)
 class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
     private lateinit var dataBinding: OrderActivityExecutorAddSelectBinding
     private var firstData = mutableListOf<UserItem>()

@@ -7,12 +7,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.dialog.DialogConfirm
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.MemberInfo
 import com.zennovex.db1.common.bean.user.UserItem
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.ORDER_EXECUTOR_REMOVE
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.LightLineDecoration
 import com.zennovex.db1.order.R
@@ -20,6 +22,7 @@ import com.zennovex.db1.order.databinding.OrderActivityExecutorRemoveBinding
 import com.zennovex.db1.order.ui.adapter.ExecutorAdapter
 import com.zennovex.db1.order.vm.ExecutorListViewModel
 
+@Route(path = ORDER_EXECUTOR_REMOVE)
 class ExecutorRemoveActivity : BaseActivity() {
 
     private lateinit var dataBinding: OrderActivityExecutorRemoveBinding

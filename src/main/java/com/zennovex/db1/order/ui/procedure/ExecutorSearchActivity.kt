@@ -10,11 +10,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zennovex.common.widget.CustomSearchEditText
 import com.zennovex.common.widget.index.helper.IndexBarDataHelperImpl
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.MemberInfo
 import com.zennovex.db1.common.bean.user.UserItem
+import com.zennovex.db1.common.router.ORDER_EXECUTOR_SEARCH
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.LightLineDecoration
 import com.zennovex.db1.order.R
@@ -27,6 +29,7 @@ import java.util.Locale
 /**
  * Picking a row returns that member's id under EXECUTOR_IDS and closes the screen.
  */
+@Route(path = ORDER_EXECUTOR_SEARCH)
 class ExecutorSearchActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var dataBinding: OrderActivityExecutorSearchBinding

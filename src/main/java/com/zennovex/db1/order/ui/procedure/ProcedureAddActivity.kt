@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -17,6 +18,7 @@ import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.OrderTask
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.ORDER_PROCEDURE_ADD
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityProcedureAddBinding
@@ -24,6 +26,7 @@ import com.zennovex.db1.order.vm.ProcedureAddViewModel
 import com.zennovex.db1.order.widget.LineUtils
 import com.zennovex.db1.order.widget.OrderUtils
 
+@Route(path = ORDER_PROCEDURE_ADD)
 class ProcedureAddActivity : BaseActivity() {
     lateinit var binding: OrderActivityProcedureAddBinding
     private val procedureViewModel: ProcedureAddViewModel by lazy {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -16,6 +17,7 @@ import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.ProcedureTaskListResponse
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.ORDER_PROCEDURE_MAIN_SELF
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityMainProcedureBinding
@@ -30,6 +32,7 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CameraScan
 
+@Route(path = ORDER_PROCEDURE_MAIN_SELF)
 class ProcedureMainSelfActivity : BaseActivity() {
 
     private val procedureViewModel by lazy { ViewModelProvider(this).get(ProcedureMainViewModel::class.java) }

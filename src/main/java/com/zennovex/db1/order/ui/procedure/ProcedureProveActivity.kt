@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -24,6 +25,7 @@ import com.zennovex.db1.common.bean.common.UploadResponse
 import com.zennovex.db1.common.bean.event.ProcedureUpdateEvent
 import com.zennovex.db1.common.bean.order.ProcedureReportRequest
 import com.zennovex.db1.common.image.IImageLoaderFactory
+import com.zennovex.db1.common.router.ORDER_PROCEDURE_PROVE
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
@@ -44,6 +46,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 完工证明
  */
+@Route(path = ORDER_PROCEDURE_PROVE)
 class ProcedureProveActivity : BaseActivity() {
 
     private val REQUEST_CODE_CHOOSE = 23

@@ -5,12 +5,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.StringUtils
 import com.zennovex.common.widget.CustomSearchEditText
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.event.ProcedureUpdateEvent
 import com.zennovex.db1.common.bean.order.TaskItem
+import com.zennovex.db1.common.router.ORDER_PROCEDURE_SEARCH
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.BlankDecoration
 import com.zennovex.db1.order.R
@@ -23,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ORDER_PROCEDURE_SEARCH)
 class ProcedureSearchActivity : BaseActivity() {
 
 	private lateinit var dataBinding : OrderActivitySearchBinding

@@ -6,8 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.db1.common.base.BaseActivity
+import com.zennovex.db1.common.router.STATION_MAIN
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityMainStationBinding
@@ -21,6 +23,7 @@ import com.gyf.immersionbar.ImmersionBar
  * Home screen for the station flow: a title bar with left/right navigation and a tabbed pager that
  * holds a single station list page.
  */
+@Route(path = STATION_MAIN)
 class StationMainActivity: BaseActivity() {
 
     private val procedureViewModel by lazy {

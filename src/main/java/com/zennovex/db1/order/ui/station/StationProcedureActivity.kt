@@ -6,12 +6,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.CollectionUtils
 import com.zennovex.common.base.loadsir.EmptyCallback
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.order.StationProcedure
 import com.zennovex.db1.common.bean.order.StationProcedureResponse
+import com.zennovex.db1.common.router.STATION_PROCEDURE
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.common.widget.decoration.BlankDecoration
@@ -23,6 +25,7 @@ import com.kingja.loadsir.core.LoadSir
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 
+@Route(path = STATION_PROCEDURE)
 class StationProcedureActivity: BaseActivity() {
 
     /**

@@ -3,18 +3,21 @@ package com.zennovex.db1.order.ui.station
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.zennovex.common.dialog.input.InputDialog
 import com.zennovex.db1.common.bean.order.StationSelectItem
 import com.zennovex.db1.common.bean.order.StationSelectListResponse
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.ORDER_WORK_STATION_ADD
 import com.zennovex.db1.order.R
 
 /**
  * Holds the name last submitted in the add dialog, so the station created with it can be found by
  * name once the list reloads.
  */
+@Route(path = ORDER_WORK_STATION_ADD)
 class StationSelectWithNewActivity : StationSelectActivity() {
     var lastName = ""
 

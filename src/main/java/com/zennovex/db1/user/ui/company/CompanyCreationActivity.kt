@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.event.OnPickedOneListener
 import com.zennovex.common.event.OnTextChangedWatcher
@@ -15,6 +16,7 @@ import com.zennovex.db1.common.bean.local.TenantDraft
 import com.zennovex.db1.common.bean.user.OneCategory
 import com.zennovex.db1.common.bean.user.ScaleOption
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.USER_COMPANY_CREATION
 import com.zennovex.db1.common.utils.Settings
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
@@ -27,6 +29,7 @@ import com.zennovex.db1.user.vm.CompanyCreationViewModel
 /**
  * 创建企业
  */
+@Route(path = USER_COMPANY_CREATION)
 class CompanyCreationActivity : BaseActivity() {
 
     private class ListenTextChanged(

@@ -9,11 +9,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_COMPANY_MANAGE
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
@@ -23,6 +25,7 @@ import com.zennovex.db1.user.vm.CompanyManageViewModel
 /**
  * @Description: 企业管理Activity
  */
+@Route(path = USER_COMPANY_MANAGE)
 class CompanyManageActivity : BaseActivity() {
     private val mRequestUpdateTenantName: Int = 101
     private val companyViewModel: CompanyManageViewModel by lazy {

@@ -5,12 +5,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.common.dialog.DialogLogout
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.Data
 import com.zennovex.db1.common.bean.user.TenantSelect
+import com.zennovex.db1.common.router.USER_COMPANY_SELECT
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
@@ -22,6 +24,7 @@ import com.zennovex.db1.common.bean.local.UserInfo
 /**
  * 选择/加入企业
  */
+@Route(path = USER_COMPANY_SELECT)
 class CompanySelectActivity : BaseActivity() {
     private lateinit var tenant: Data
     private var userInfo: UserInfo? = null

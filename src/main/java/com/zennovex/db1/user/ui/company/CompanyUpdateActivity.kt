@@ -3,17 +3,20 @@ package com.zennovex.db1.user.ui.company
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.funs.setDebounceClickShort
+import com.zennovex.db1.common.router.USER_COMPANY_UPDATE
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.databinding.UserActivityCompanyUpdateBinding
 import com.zennovex.db1.user.vm.CompanyUpdateViewModel
 
+@Route(path = USER_COMPANY_UPDATE)
 class CompanyUpdateActivity : BaseActivity() {
     private val companyViewModel by lazy {
         ViewModelProvider(this)[CompanyUpdateViewModel::class.java]

@@ -5,18 +5,21 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.dialog.DialogCenter
 import com.zennovex.common.update.UpdateManage
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.LoginResult
+import com.zennovex.db1.common.router.USER_LOGIN
 import com.zennovex.db1.common.utils.Settings
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.vm.ToolLoginViewModel
 
+@Route(path = USER_LOGIN)
 class ToolLoginActivity : BaseActivity() {
 
     private val firstTag = "LOGIN_FIRST"

@@ -7,12 +7,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.makePointsBig
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_FORGET_PASSWORD
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.databinding.UserActivityPasswordResetBinding
@@ -22,6 +24,7 @@ import com.zennovex.db1.user.ui.login.PasswordEyesListener
 import com.zennovex.db1.user.vm.CaptchaDialogViewModel
 import com.zennovex.db1.user.vm.ResetPasswordViewModel
 
+@Route(path = USER_FORGET_PASSWORD)
 class ResetPasswordActivity : BaseActivity() {
 
     private val resetViewModel: ResetPasswordViewModel by lazy {

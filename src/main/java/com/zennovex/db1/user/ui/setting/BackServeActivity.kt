@@ -4,15 +4,18 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.makePointsBig
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_BACK_SERVE
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.databinding.UserActivityBackInfoBinding
 
+@Route(path = USER_BACK_SERVE)
 class BackServeActivity : BaseActivity() {
 
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.zennovex.common.bean.UserAvatarInfo
@@ -14,6 +15,7 @@ import com.zennovex.common.widget.CustomLine
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_SETTING
 import com.zennovex.db1.common.utils.Settings
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
@@ -21,6 +23,7 @@ import com.zennovex.db1.user.R
 import com.zennovex.db1.user.databinding.UserActivitySettingBinding
 import com.zennovex.db1.user.vm.SettingViewModel
 
+@Route(path = USER_SETTING)
 class SettingActivity : BaseActivity() {
     private val settingViewModel by lazy { ViewModelProvider(this).get(SettingViewModel::class.java) }
 

@@ -2,10 +2,12 @@ package com.zennovex.db1.user.ui.setting
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_ADD
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.databinding.UserActivityUserAddBinding
 
@@ -13,6 +15,7 @@ import com.zennovex.db1.user.databinding.UserActivityUserAddBinding
  * Entry screen for adding a user; it offers two choices and leaves the actual save to the screens
  * it routes to.
  */
+@Route(path = USER_ADD)
 class UserAddActivity: BaseActivity(){
 
 

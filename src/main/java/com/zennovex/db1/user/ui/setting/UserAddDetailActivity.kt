@@ -5,15 +5,18 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_ADD_DETAIL
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.databinding.UserActivityUserAddDetailBinding
 import com.zennovex.db1.user.vm.UserAddDetailViewModel
 
+@Route(path = USER_ADD_DETAIL)
 class UserAddDetailActivity:BaseActivity() {
     private val detailViewModel:UserAddDetailViewModel by lazy { ViewModelProvider(this).get(UserAddDetailViewModel::class.java) }
 

@@ -12,12 +12,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.common.widget.index.suspension.SuspensionDecoration
 import com.zennovex.db1.common.base.BaseActivity
 import com.zennovex.db1.common.bean.user.UserItem
 import com.zennovex.db1.common.funs.setDebounceClick
+import com.zennovex.db1.common.router.USER_LIST
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.user.R
@@ -28,6 +30,7 @@ import com.zennovex.db1.user.vm.UserListViewModel
 /**
  * 类描述 : 企业用户列表
  */
+@Route(path = USER_LIST)
 class UserListActivity: BaseActivity() {
     private lateinit var adapter: UserAdapter
     /**

@@ -6,6 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.base.BaseActivity
@@ -14,6 +15,7 @@ import com.zennovex.db1.common.bean.order.ProcedureDetailResponse
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.image.IImageLoaderFactory
 import com.zennovex.db1.common.image.ShowImageDetailActivity
+import com.zennovex.db1.common.router.ORDER_REPORT_DETAIL
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityRecordDetailBinding
@@ -21,6 +23,7 @@ import com.zennovex.db1.order.vm.ReportDetailViewModel
 import com.zennovex.db1.order.widget.OrderUtils
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = ORDER_REPORT_DETAIL)
 class RecordDetailActivity : BaseActivity() {
     private val reportViewModel: ReportDetailViewModel by lazy {
         ViewModelProvider(this).get(ReportDetailViewModel::class.java)

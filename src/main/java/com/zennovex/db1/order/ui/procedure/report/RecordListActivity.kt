@@ -3,12 +3,15 @@ package com.zennovex.db1.order.ui.procedure.report
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.zennovex.db1.common.base.BaseActivity
+import com.zennovex.db1.common.router.ORDER_REPORT_LIST
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityRecordListBinding
 import com.zennovex.db1.order.vm.OrderListViewModel
 
+@Route(path = ORDER_REPORT_LIST)
 class RecordListActivity : BaseActivity() {
     private lateinit var binding: OrderActivityRecordListBinding
     /**
