@@ -47,7 +47,7 @@ class ToolLoginActivity : BaseActivity() {
     }
 
     private fun checkSettings() {
-        if (Settings.didShowTip()) {
+        if (!Settings.didShowTip()) {
             val center = DialogCenter(this@ToolLoginActivity)
             center.setTitle(R.string.user_tip_title)
             center.setCancelOutside(false)
