@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 
@@ -32,6 +34,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private final View mRoot;
     private final PropertyListener[] mLocalFieldObservers;
+    private final LiveDataListener[] mLocalLiveDataObservers;
     private final Runnable mRebindRunnable = new Runnable() {
         @Override
         public void run() {
@@ -52,6 +55,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         checkAndCastToBindingComponent(bindingComponent);
         mRoot = root;
         mLocalFieldObservers = new PropertyListener[localFieldCount];
+        mLocalLiveDataObservers = new LiveDataListener[localFieldCount];
     }
 
     /** The outermost view of the layout. */
@@ -149,6 +153,31 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    /**
+     * Observes liveData as local field localFieldId while the lifecycle owner is active (not at all
+     * without an owner), dropping what that field observed before; returns false if it already
+     * observed this object.
+     */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
+        LiveDataListener listener = mLocalLiveDataObservers[localFieldId];
+        if (listener != null) {
+            if (listener.mTarget == liveData) {
+                return false;
+            }
+            listener.mTarget.removeObserver(listener);
+            mLocalLiveDataObservers[localFieldId] = null;
+        }
+        if (liveData == null) {
+            return listener != null;
+        }
+        listener = new LiveDataListener(this, localFieldId, liveData);
+        mLocalLiveDataObservers[localFieldId] = listener;
+        if (mLifecycleOwner != null) {
+            liveData.observe(mLifecycleOwner, listener);
+        }
+        return true;
+    }
+
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
@@ -167,6 +196,14 @@ public abstract class ViewDataBinding extends BaseObservable {
             mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
         }
         mLifecycleOwner = lifecycleOwner;
+        for (LiveDataListener listener : mLocalLiveDataObservers) {
+            if (listener != null) {
+                listener.mTarget.removeObserver(listener);
+                if (lifecycleOwner != null) {
+                    listener.mTarget.observe(lifecycleOwner, listener);
+                }
+            }
+        }
         if (lifecycleOwner != null) {
             if (mOnStartListener == null) {
                 mOnStartListener = new OnStartListener(this);
@@ -384,6 +421,29 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (sender == mTarget) {
                 binding.handleFieldChange(mLocalFieldId, sender, propertyId);
             }
+        }
+    }
+
+    /** Observer of a registered LiveData; holds the binding weakly like PropertyListener. */
+    private static final class LiveDataListener implements Observer<Object> {
+        private final WeakReference<ViewDataBinding> mBinding;
+        private final int mLocalFieldId;
+        private final LiveData<?> mTarget;
+
+        LiveDataListener(ViewDataBinding binding, int localFieldId, LiveData<?> target) {
+            mBinding = new WeakReference<ViewDataBinding>(binding);
+            mLocalFieldId = localFieldId;
+            mTarget = target;
+        }
+
+        @Override
+        public void onChanged(Object value) {
+            ViewDataBinding binding = mBinding.get();
+            if (binding == null) {
+                mTarget.removeObserver(this);
+                return;
+            }
+            binding.handleFieldChange(mLocalFieldId, mTarget, 0);
         }
     }
 
