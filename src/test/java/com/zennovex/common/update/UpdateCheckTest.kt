@@ -50,7 +50,6 @@ class UpdateCheckTest {
         }
         server.createContext("/files/app-1.1.0.apk") { reply(it, 200, apk) }
         server.start()
-        XUpdate.get().isGet(false).setIUpdateHttpService(OKHttpUpdateHttpService()).init(app)
     }
 
     @After

@@ -3,9 +3,7 @@ package com.zennovex.db1.common.api
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
 import com.zennovex.backend.BackendServer
 import com.zennovex.common.constant.Constant
 import com.zennovex.db1.common.bean.Response
@@ -30,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -42,11 +39,6 @@ class ServerCallsTest {
 
     @Before
     fun setUp() {
-        // utilcode keeps each SPUtils with the preferences of the application it was made for, and
-        // Robolectric makes a new application for every test.
-        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        Utils.init(RuntimeEnvironment.getApplication())
-        ARouter.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
     }
 

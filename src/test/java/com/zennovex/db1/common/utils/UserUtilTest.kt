@@ -1,6 +1,5 @@
 package com.zennovex.db1.common.utils
 
-import com.blankj.utilcode.util.Utils
 import com.zennovex.db1.common.bean.user.LoginResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,14 +8,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class UserUtilTest {
 
     @Test
     fun loggedInUserIsStoredAndInvalidateMakesItUnavailable() {
-        Utils.init(RuntimeEnvironment.getApplication())
         val login = LoginResult(
             accessToken = "token-1", account = "13800000000", authority = null, avatar = null,
             expiresIn = "3600", license = null, oauthId = null, refreshToken = null,
