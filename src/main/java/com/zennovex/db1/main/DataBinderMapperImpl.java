@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zennovex.db1.main.databinding.MainActivityMainBindingImpl;
+import com.zennovex.db1.main.databinding.MainFragmentApplicationBindingImpl;
 import com.zennovex.db1.main.databinding.MainFragmentHomeBindingImpl;
 
 import java.util.ArrayList;
@@ -21,9 +23,15 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAINFRAGMENTHOME = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_MAINACTIVITYMAIN = 2;
+
+  private static final int LAYOUT_MAINFRAGMENTAPPLICATION = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_activity_main, LAYOUT_MAINACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_fragment_application, LAYOUT_MAINFRAGMENTAPPLICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_fragment_home, LAYOUT_MAINFRAGMENTHOME);
   }
 
@@ -41,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainFragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTIVITYMAIN: {
+          if ("layout/main_activity_main_0".equals(tag)) {
+            return new MainActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINFRAGMENTAPPLICATION: {
+          if ("layout/main_fragment_application_0".equals(tag)) {
+            return new MainFragmentApplicationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_application is invalid. Received: " + tag);
         }
       }
     }
@@ -100,10 +120,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/main_fragment_home_0", R.layout.main_fragment_home);
+      sKeys.put("layout/main_activity_main_0", R.layout.main_activity_main);
+      sKeys.put("layout/main_fragment_application_0", R.layout.main_fragment_application);
     }
   }
 }
