@@ -1,0 +1,134 @@
+package com.zennovex.db1.user.ui.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.SPUtils
+import com.zennovex.backend.BackendServer
+import com.zennovex.common.constant.Constant
+import com.zennovex.db1.common.utils.Settings
+import com.zennovex.db1.common.utils.UserUtil
+import com.zennovex.db1.main.ui.MainActivity
+import com.zennovex.db1.user.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The login job as a user does it: the app started from its launcher, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobTest {
+    private val server = BackendServer()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
+        // The app's click debounce keeps its last tap time for the life of the process; each test
+        // is a new start, while Robolectric's clock starts again from zero.
+        Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
+            .apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun launch(): FragmentActivity {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(launcher, intent).setup().get() as FragmentActivity
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "the screen did not change" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** A tap after a user's pause, so the app's click debounce lets it through. */
+    private fun FragmentActivity.tap(id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun FragmentActivity.onPasswordStep() = supportFragmentManager.fragments.any { it is LoginSecondFragment }
+
+    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
+        (view as? TextView ?: view.findViewById<TextView>(android.R.id.message))?.text?.toString()
+    } ?: ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun privacyTipShowsUntilAgreed() {
+        launch()
+        val tip = ShadowDialog.getLatestDialog()!!
+        assertTrue(tip.isShowing)
+        tip.findViewById<TextView>(com.zennovex.common.R.id.tv_positive).performClick()
+
+        assertTrue(Settings.didShowTip())
+        ShadowDialog.reset()
+        launch()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun phoneThenPasswordLogsInAndOpensTheMainScreen() {
+        Settings.showTipDone()
+        val login = launch()
+
+        login.type(R.id.et_phone, "13800138000")
+        login.tap(R.id.btn_next_step)
+        waitFor { login.onPasswordStep() }
+        login.type(R.id.et_password, "abc123")
+        login.tap(R.id.btn_login)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(UserUtil.isAvailable())
+        assertEquals("13800138000", UserUtil.getUserInfo()!!.account)
+    }
+
+    @Test
+    fun shortNumberAndWrongPasswordStayOnTheirStep() {
+        Settings.showTipDone()
+        val login = launch()
+
+        login.type(R.id.et_phone, "1380013")
+        login.tap(R.id.btn_next_step)
+        assertEquals(app.getString(R.string.user_input_correct_phone), latestToast())
+        assertFalse(login.onPasswordStep())
+
+        login.type(R.id.et_phone, "13800138000")
+        login.tap(R.id.btn_next_step)
+        waitFor { login.onPasswordStep() }
+        login.type(R.id.et_password, "wrong")
+        login.tap(R.id.btn_login)
+        waitFor { latestToast() == "密码错误" }
+
+        assertTrue(login.onPasswordStep())
+        assertFalse(UserUtil.isAvailable())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
