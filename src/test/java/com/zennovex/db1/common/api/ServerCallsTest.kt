@@ -19,6 +19,7 @@ import com.zennovex.db1.order.vm.OrderManageViewModel
 import com.zennovex.db1.order.vm.ProcedureDetailViewModel
 import com.zennovex.db1.order.vm.ProcedureProveViewModel
 import com.zennovex.db1.order.vm.ReportDetailViewModel
+import com.zennovex.db1.user.ui.login.ToolLoginActivity
 import com.zennovex.db1.user.vm.ToolLoginViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -100,6 +102,9 @@ class ServerCallsTest {
 
         assertEquals(401, fails.single().code)
         assertFalse(UserUtil.isAvailable())
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { started.peekNextStartedActivity() != null }
+        assertEquals(ToolLoginActivity::class.java.name, started.nextStartedActivity.component!!.className)
         // With the user invalidated, the next call ends in the exception the app shows nothing for.
         vm.submit({ ApiService.userApi.getBoundCompany() }, onFail = { fails += it }, onError = { errors += it })
         waitFor { errors.isNotEmpty() }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
 import com.zennovex.backend.BackendServer
 import com.zennovex.common.constant.Constant
+import com.zennovex.common.dialog.DialogCenter
 import com.zennovex.db1.common.utils.Settings
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.main.ui.MainActivity
@@ -108,6 +109,26 @@ class LoginJobTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(UserUtil.isAvailable())
         assertEquals("13800138000", UserUtil.getUserInfo()!!.account)
+        // The update check at start found the app's own version current: no prompt.
+        assertFalse(ShadowDialog.getShownDialogs().any { it is DialogCenter })
+    }
+
+    @Test
+    fun newerVersionOnTheServerIsPromptedAtStart() {
+        Settings.showTipDone()
+        val newer = BackendServer(BackendServer.defaultSeed().replace("\"version\": \"1.0.0\"", "\"version\": \"1.1.0\""))
+        SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, newer.start())
+        try {
+            launch()
+            waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        } finally {
+            newer.stop()
+        }
+
+        val prompt = ShadowDialog.getLatestDialog()
+        fun text(id: Int) = prompt.findViewById<TextView>(id).text.toString()
+        assertEquals(app.getString(com.zennovex.common.R.string.update_app_message), text(com.zennovex.common.R.id.tv_title))
+        assertEquals("新版本：1.1.0\n\n修复已知问题", text(com.zennovex.common.R.id.tv_content))
     }
 
     @Test
