@@ -1,6 +1,5 @@
 package com.zennovex.common.update
 
-import android.os.Looper
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -11,6 +10,7 @@ import com.xuexiang.xupdate.proxy.impl.DefaultUpdateChecker
 import com.xuexiang.xupdate.service.OnFileDownloadListener
 import com.xuexiang.xupdate.utils.UpdateUtils
 import com.zennovex.common.http.exception.ApiException
+import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
 
@@ -108,7 +107,7 @@ class UpdateCheckTest {
             override fun onCompleted(file: File): Boolean { saved = file; return true }
             override fun onError(throwable: Throwable) = throw throwable
         })
-        waitFor { saved != null }
+        waitFor(5_000) { saved != null }
 
         assertTrue(started)
         assertTrue(progress.size > 1 && progress.zipWithNext().all { (a, b) -> a <= b })
@@ -135,16 +134,7 @@ class UpdateCheckTest {
                 answered = true
             }
             .update()
-        waitFor { answered }
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor(5_000) { answered }
     }
 
     private fun reply(exchange: HttpExchange, code: Int, body: ByteArray) {

@@ -1,6 +1,5 @@
 package com.zennovex.db1.common.api
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
@@ -21,6 +20,7 @@ import com.zennovex.db1.order.vm.ProcedureProveViewModel
 import com.zennovex.db1.order.vm.ReportDetailViewModel
 import com.zennovex.db1.user.ui.login.ToolLoginActivity
 import com.zennovex.db1.user.vm.ToolLoginViewModel
+import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,15 +46,6 @@ class ServerCallsTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     /** The next value the view model posts. */
     private fun <T> LiveData<T>.next(action: () -> Unit): T? {

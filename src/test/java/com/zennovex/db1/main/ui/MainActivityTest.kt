@@ -1,6 +1,5 @@
 package com.zennovex.db1.main.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -11,6 +10,7 @@ import com.zennovex.db1.common.bean.user.LoginResult
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.main.R
 import com.zennovex.db1.user.vm.ToolLoginViewModel
+import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,15 +30,6 @@ class MainActivityTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun opensOnTheHomePageWithTheTenantAndTheHomeNumbers() {

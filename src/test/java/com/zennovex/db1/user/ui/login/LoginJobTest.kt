@@ -14,6 +14,7 @@ import com.zennovex.db1.common.utils.Settings
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.main.ui.MainActivity
 import com.zennovex.db1.user.R
+import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,15 +56,6 @@ class LoginJobTest {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(launcher, intent).setup().get() as FragmentActivity
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "the screen did not change" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
