@@ -39,8 +39,7 @@ public class PageNavigationView extends LinearLayout {
         final ImageView icon;
         final TextView title;
 
-        Item(Context context, int drawable, int checkedDrawable, String title, int checkedColor,
-                boolean tintIcon) {
+        Item(Context context, int drawable, int checkedDrawable, String title, int checkedColor) {
             super(context);
             this.drawable = drawable;
             this.checkedDrawable = checkedDrawable;
@@ -54,11 +53,13 @@ public class PageNavigationView extends LinearLayout {
             this.title.setGravity(Gravity.CENTER);
             addView(icon);
             addView(this.title);
-            if (tintIcon) {
-                icon.setImageTintList(new ColorStateList(
-                        new int[][] {{android.R.attr.state_selected}, {}},
-                        new int[] {checkedColor, UNCHECKED_COLOR}));
-            }
+        }
+
+        /** Tints the icon with the checked colour while selected, else grey. */
+        void tintIcon() {
+            icon.setImageTintList(new ColorStateList(
+                    new int[][] {{android.R.attr.state_selected}, {}},
+                    new int[] {checkedColor, UNCHECKED_COLOR}));
         }
 
         @Override
@@ -71,12 +72,12 @@ public class PageNavigationView extends LinearLayout {
 
     /** Collects the items, then puts them in the bar. */
     public class MaterialBuilder {
-        private final List<Object[]> items = new ArrayList<>();
+        private final List<Item> items = new ArrayList<>();
         private boolean tintIcon = true;
 
         public MaterialBuilder addItem(int drawable, int checkedDrawable, String title,
                 int checkedColor) {
-            items.add(new Object[] {drawable, checkedDrawable, title, checkedColor});
+            items.add(new Item(getContext(), drawable, checkedDrawable, title, checkedColor));
             return this;
         }
 
@@ -88,14 +89,13 @@ public class PageNavigationView extends LinearLayout {
 
         public NavigationController build() {
             removeAllViews();
-            List<Item> views = new ArrayList<>();
-            for (Object[] item : items) {
-                Item view = new Item(getContext(), (Integer) item[0], (Integer) item[1],
-                        (String) item[2], (Integer) item[3], tintIcon);
-                addView(view, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
-                views.add(view);
+            for (Item item : items) {
+                if (tintIcon) {
+                    item.tintIcon();
+                }
+                addView(item, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
             }
-            NavigationController controller = new NavigationController(views);
+            NavigationController controller = new NavigationController(items);
             controller.setSelect(0);
             return controller;
         }

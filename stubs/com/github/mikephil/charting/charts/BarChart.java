@@ -21,7 +21,7 @@ import com.github.mikephil.charting.utils.Fill;
 /**
  * Draws the bars of its data from the left axis' minimum up, one x step per value, with the x
  * labels under them and the left axis' lowest and highest values beside them. It takes no touch
- * input: the touch, drag and scale settings are only kept.
+ * input: the touch and scale settings change nothing, and the drag setting is only kept.
  */
 public class BarChart extends View {
     private static final int LINE_COLOR = Color.parseColor("#DDDDDD");
@@ -35,9 +35,7 @@ public class BarChart extends View {
     private final XAxis xAxis = new XAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private BarData data;
-    private boolean touchEnabled = true;
     private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,7 +73,6 @@ public class BarChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public boolean isDragEnabled() {
@@ -87,7 +84,6 @@ public class BarChart extends View {
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     @Override
