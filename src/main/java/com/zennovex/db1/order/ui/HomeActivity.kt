@@ -86,7 +86,7 @@ class HomeActivity : BaseActivity() {
     private fun initOrderRight(rights: RightsResponse) {
         val isAdmin = rights.isAdmin.toString()
         val functionTree = rights.record
-        var roleFunc: MutableList<Children>? = null
+        var roleFunc: List<Children>? = null
         if (functionTree != null && functionTree.isNotEmpty()) {
             roleFunc = functionTree[0]?.children
         }

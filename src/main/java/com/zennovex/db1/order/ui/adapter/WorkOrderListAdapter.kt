@@ -14,7 +14,7 @@ import com.zennovex.db1.order.databinding.OrderItemWorkProgressBinding
  * notify method; there is no diffing.
  */
 class WorkOrderListAdapter(
-    private val listData: MutableList<WorkOrder>,
+    private val listData: List<WorkOrder>,
     private val onPickedOneListener: OnPickedOneListener<WorkOrder>
 ) :
     RecyclerView.Adapter<WorkOrderItemHolder>() {

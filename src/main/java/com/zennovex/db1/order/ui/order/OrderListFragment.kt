@@ -45,7 +45,7 @@ class OrderListFragment : BaseFragment(), OnPickedOneListener<WorkOrder> {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Falls back to status 9 when the fragment was created without a "PAGER_STATUS" argument.
-        orderViewModel.setStatus(arguments?.getInt("PAGER_STATUS") ?: 9)
+        orderViewModel.status = arguments?.getInt("PAGER_STATUS") ?: 9
         // The observer touches dataBinding, so results are expected only after onCreateView has
         // assigned it.
         orderViewModel.mOrderListData.observe(this, Observer {

@@ -54,13 +54,13 @@ class OrderManageActivity : BaseActivity(), OnPickedOneListener<WorkOrder>, Orde
         tblBar.setOnLeftClickListener { finish() }
 
         // If no status extra is passed, status 0 is used.
-        orderViewModel.status = intent.getIntExtra("ORDER_STATUS", 0)
+        orderViewModel.setStatus(intent.getIntExtra("ORDER_STATUS", 0))
 
-        orderViewModel.mDeleteData.observe(this, {
+        orderViewModel.getMDeleteData().observe(this, {
             dataBinding.includeList.srlContainer.autoRefresh()
         })
         // 监听数据结果
-        orderViewModel.mOrderListData.observe(this, {
+        orderViewModel.getMOrderListData().observe(this, {
             dataBinding.includeList.srlContainer.finishRefresh()
             dataBinding.includeList.srlContainer.finishLoadMore()
             // When the current page reaches the page count (for example, page 3 of 3), load-more
@@ -111,7 +111,7 @@ class OrderManageActivity : BaseActivity(), OnPickedOneListener<WorkOrder>, Orde
 
         // Both deletion observers run. The list refreshes, other screens are notified through the
         // event bus, and then this screen closes.
-        orderViewModel.mDeleteData.observe(this, {
+        orderViewModel.getMDeleteData().observe(this, {
             EventBus.getDefault().post(ProcedureUpdateEvent(1))
             ToastUtils.showShort("删除成功")
             this.finish()

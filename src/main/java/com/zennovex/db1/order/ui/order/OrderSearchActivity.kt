@@ -115,7 +115,7 @@ class OrderSearchActivity : BaseActivity(), OnPickedOneListener<WorkOrder> {
 
         dataBinding.tvSearch.setClickListener(object : CustomSearchEditText.ClickListener {
             override fun onClear() {
-                orderListViewModel.setSearchKey("")
+                orderListViewModel.searchKey = ""
                 // autoRefresh fires the refresh listener, so the new key goes through the same
                 // clear-and-reload path as a pull.
                 dataBinding.srlContainer.autoRefresh()
@@ -123,7 +123,7 @@ class OrderSearchActivity : BaseActivity(), OnPickedOneListener<WorkOrder> {
 
             override fun onSearch(text: String) {
                 // The key must be set before the refresh so the first-page request uses it.
-                orderListViewModel.setSearchKey(text)
+                orderListViewModel.searchKey = text
                 dataBinding.srlContainer.autoRefresh()
             }
         })
