@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.zennovex.common.event.OnPickedOneListener
 import com.zennovex.db1.common.bean.order.OrderTask
