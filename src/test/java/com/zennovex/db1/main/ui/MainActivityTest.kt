@@ -2,23 +2,17 @@ package com.zennovex.db1.main.ui
 
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.SPUtils
 import com.zennovex.backend.BackendServer
-import com.zennovex.common.constant.Constant
-import com.zennovex.db1.common.bean.user.LoginResult
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.main.R
-import com.zennovex.db1.user.vm.ToolLoginViewModel
+import com.zennovex.db1.signIn
+import com.zennovex.db1.started
 import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The main screen as the login leaves it: the user stored, then UserUtil.jumpToMain(), against the
@@ -33,17 +27,9 @@ class MainActivityTest {
 
     @Test
     fun opensOnTheHomePageWithTheTenantAndTheHomeNumbers() {
-        SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
-        val login = ToolLoginViewModel()
-        var result: LoginResult? = null
-        login.subscribeLoginResult().observeForever(Observer { result = it })
-        login.login("13800138000", "abc123")
-        waitFor { result != null }
-        UserUtil.saveUserInfo(UserUtil.mapToUserInfo(result))
-
+        signIn(server)
         UserUtil.jumpToMain()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val activity = started<MainActivity>()
         val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
         val page = home.requireView()
