@@ -1,8 +1,12 @@
 package com.zennovex.db1
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
+import com.squareup.moshi.Moshi
 import com.zennovex.backend.BackendServer
 import com.zennovex.common.constant.Constant
 import com.zennovex.db1.common.bean.user.LoginResult
@@ -11,12 +15,18 @@ import com.zennovex.db1.user.vm.ToolLoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /**
  * Starts the backend stand-in, points the app's server setting at it and signs in with the
  * stand-in's account, storing the user as the login screen does.
  */
 fun signIn(server: BackendServer) {
+    // The app's click debounce keeps its last tap time for the life of the process; each test is a
+    // new start, while Robolectric's clock starts again from zero.
+    Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
+        .apply { isAccessible = true }.setLong(null, 0L)
     SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
     val login = ToolLoginViewModel()
     var result: LoginResult? = null
@@ -35,4 +45,23 @@ fun <T : Activity> started(from: Activity? = null): T {
     val intent = (if (from == null) shadowOf(RuntimeEnvironment.getApplication()) else shadowOf(from)).nextStartedActivity
     checkNotNull(intent) { "no screen was started" }
     return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+}
+
+/** A tap after a user's pause, so the app's click debounce lets it through. */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The text of the last toast, whether the app gave it a text or a view of its own. */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
+    (view as? TextView ?: view.findViewById<TextView>(android.R.id.message))?.text?.toString()
+} ?: ShadowToast.getTextOfLatestToast()
+
+/** The backend stand-in's seed with [change] made to it, for a server that holds other data. */
+@Suppress("UNCHECKED_CAST")
+fun seed(change: (MutableMap<String, Any?>) -> Unit): String {
+    val json = Moshi.Builder().build().adapter(Any::class.java)
+    return json.toJson((json.fromJson(BackendServer.defaultSeed()) as MutableMap<String, Any?>).also(change))
 }
