@@ -9,7 +9,7 @@ import com.bumptech.glide.load.model.GlideUrl;
  * Loads pictures with Glide. Subclasses add request headers through getUrlWithHeader or change how
  * an address is resolved in loadImage.
  */
-public class GlideLoader {
+public class GlideLoader implements com.zhihu.matisse.engine.ImageEngine {
 
     public void loadImage(String url, ImageView target) {
         Glide.with(target.getContext()).load(getUrlWithHeader(url)).into(target);

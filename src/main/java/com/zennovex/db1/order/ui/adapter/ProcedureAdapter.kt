@@ -20,7 +20,7 @@ import com.zennovex.db1.order.databinding.OrderItemProcedureListBinding
  *
  * 工序列表adapter
  */
-class ProcedureAdapter(private val listData:MutableList<TaskItem>):RecyclerView.Adapter<ProcedureAdapter.ProcedureItemHolder>() {
+class ProcedureAdapter(private val listData:List<TaskItem>):RecyclerView.Adapter<ProcedureAdapter.ProcedureItemHolder>() {
     private var mOnPickedOneListener: OnPickedOneListener<TaskItem>?=null
     fun setOnPickedOneListener(onPickedOneListener: OnPickedOneListener<TaskItem>){
         mOnPickedOneListener = onPickedOneListener

@@ -137,7 +137,7 @@ class ExecutorRemoveActivity : BaseActivity() {
 
         executorViewModel.getCurrentList(recordId)
 
-        setDebounceClick(dataBinding.tvSave) {
+        dataBinding.tvSave.setDebounceClick {
             addSurePress()
         }
 

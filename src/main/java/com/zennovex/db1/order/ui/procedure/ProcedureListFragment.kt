@@ -50,7 +50,7 @@ class ProcedureListFragment : BaseFragment(), OnPickedOneListener<TaskItem> {
         LogUtils.e("viewModel.status", procedureViewModel.status)
         // Observed with the fragment as owner, and the callback touches dataBinding, which is only
         // set in onCreateView; it relies on no value arriving before the view is built.
-        procedureViewModel.getMListData().observe(this, object : Observer<ProcedureTaskListResponse> {
+        procedureViewModel.mListData.observe(this, object : Observer<ProcedureTaskListResponse?> {
             override fun onChanged(response: ProcedureTaskListResponse?) {
                 // Both spinners are stopped before the null check, so a null response still ends
                 // the refresh or load-more animation.

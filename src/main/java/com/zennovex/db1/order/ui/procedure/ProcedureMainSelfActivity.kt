@@ -83,7 +83,7 @@ class ProcedureMainSelfActivity : BaseActivity() {
                         }
                         else -> {
                             // 提示有几个结果
-                            ScanProcedureResultDialog(this, it.records).show()
+                            ScanProcedureResultDialog(this, it.records.orEmpty()).show()
                         }
                     }
                 } else {

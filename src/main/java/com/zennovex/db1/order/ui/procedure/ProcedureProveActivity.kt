@@ -37,9 +37,9 @@ import com.zhihu.matisse.MimeType
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 import org.greenrobot.eventbus.EventBus
 
@@ -256,7 +256,7 @@ class ProcedureProveActivity : BaseActivity() {
 
     private fun uploadImage(file: File) {
         //构建body
-        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
 
         val part: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestBody)

@@ -50,7 +50,7 @@ class ProcedureSearchActivity : BaseActivity() {
 		}
 
 		// The status defaults to 1 when the launching intent carries no such extra.
-		viewModel.setStatus(intent.getIntExtra("PROCEDURE_FLAG_SELF", 1))
+		viewModel.status = intent.getIntExtra("PROCEDURE_FLAG_SELF", 1)
 
 		dataBinding.pageTitleLeftIcon.setOnClickListener { finish() }
 
@@ -59,6 +59,7 @@ class ProcedureSearchActivity : BaseActivity() {
 		viewModel.mListData.observe(this , Observer {
 			dataBinding.srlContainer.finishRefresh()
 			dataBinding.srlContainer.finishLoadMore()
+			it ?: return@Observer
 			// When the current page has reached the page count, further load-more is disabled;
 			// otherwise it is re-enabled, so a refresh after the last page can page again.
 			if (it.current >= it.pages) {
@@ -95,14 +96,14 @@ class ProcedureSearchActivity : BaseActivity() {
 
 		dataBinding.tvSearch.setClickListener(object : CustomSearchEditText.ClickListener {
 			override fun onSearch(text: String) {
-				viewModel.setSearchKey(text)
+				viewModel.searchKey = text
 				// Search goes through autoRefresh so the refresh listener clears the old results
 				// before the first page for the new key is fetched.
 				dataBinding.srlContainer.autoRefresh()
 			}
 
 			override fun onClear() {
-				viewModel.setSearchKey("")
+				viewModel.searchKey = ""
 				dataBinding.srlContainer.autoRefresh()
 			}
 		})

@@ -111,9 +111,9 @@ class RecordDetailActivity : BaseActivity() {
                     )
                 }
             }
-            // isRevoke() is compared as the string "1"; any other value, null included, hides the
+            // isRevoke is compared as the string "1"; any other value, null included, hides the
             // cancel action.
-            if (it.isRevoke() == "1") {
+            if (it.isRevoke == "1") {
                 binding.tvActionTop.visibility = View.VISIBLE
             } else {
                 binding.tvActionTop.visibility = View.GONE

@@ -49,7 +49,7 @@ class RecordListFragment : BaseFragment(), OnPickedOneListener<TaskItem> {
         // Only works when hosted by RecordListActivity: any other host fails the cast, and a
         // missing activity throws before the view model is touched.
         val act = (activity ?: throw TypeCastException("null cannot be cast to non-null type com.zennovex.db1.order.ui.procedure.report.RecordListActivity")) as RecordListActivity
-        recordListViewModel.setSelf(act.isSelf())
+        recordListViewModel.isSelf = act.isSelf
         // Observed with the fragment as owner, not the view lifecycle, so this can fire before
         // onCreateView; dataBinding is lateinit and would throw if a result arrived that early.
         recordListViewModel.mListData.observe(this, object : Observer<ProcedureTaskListResponse> {
