@@ -39,7 +39,8 @@ class BackendServer @JvmOverloads constructor(seed: String = defaultSeed()) {
 
     private fun serve(ex: HttpExchange) {
         try {
-            val path = ex.requestURI.path.removePrefix("/")
+            // A dev server's paths are the same under "dev/" (the app shows its test-only ways in then).
+            val path = ex.requestURI.path.removePrefix("/").removePrefix("dev/")
             val params = HashMap<String, Any?>(form(ex.requestURI.rawQuery))
             val type = ex.requestHeaders.getFirst("Content-Type").orEmpty()
             var upload: Upload? = null
@@ -51,6 +52,10 @@ class BackendServer @JvmOverloads constructor(seed: String = defaultSeed()) {
                 body = if (text.isBlank()) emptyMap() else if (text.trimStart().startsWith("{")) plain(json.fromJson(text)).obj() else form(text)
             }
             body.forEach { (k, v) -> params.putIfAbsent(k, v) }
+            WEB_PAGES[path]?.let { title ->
+                send(ex, 200, "text/html;charset=UTF-8", webPage(title).toByteArray())
+                return
+            }
             if (path == PICTURE) {
                 val file = synchronized(backend) { backend.files[params["key"]] }
                 if (file == null) send(ex, 404, "text/plain", "no such file".toByteArray()) else send(ex, 200, file.type, file.bytes)
@@ -87,6 +92,18 @@ class BackendServer @JvmOverloads constructor(seed: String = defaultSeed()) {
     companion object {
         private const val PICTURE = "blade-system/tenant/file/pictureStream"
         private const val JSON = "application/json;charset=UTF-8"
+
+        /** The pages of the app's web view (WebViewActivity and its role page), by path. */
+        private val WEB_PAGES = mapOf("web/index.html" to "工作台", "web/role.html" to "切换角色")
+
+        /** A plain page whose buttons call the app's bridge ("android"); the scanned code comes back to onScanResult. */
+        private fun webPage(title: String) = """<!DOCTYPE html><html><head><meta charset="utf-8"><title>$title</title></head><body>
+            |<h3>$title</h3><p id="user"></p><p id="scan"></p>
+            |<button onclick="android.doScan()">扫码</button> <button onclick="android.returnToMainPage()">返回首页</button>
+            |<button onclick="android.onFinishActivity()">关闭</button>
+            |<script>var u = JSON.parse(android.getUserInfo() || "{}"); document.getElementById("user").textContent = u.userName || "";
+            |function onScanResult(code) { document.getElementById("scan").textContent = code; android.showToast(code); }</script>
+            |</body></html>""".trimMargin()
 
         fun defaultSeed() = BackendServer::class.java.getResource("seed.json")!!.readText()
 

@@ -3,18 +3,28 @@ package com.zennovex.db1.user.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.zennovex.common.widget.TitleBarLayout;
 import com.zennovex.db1.user.R;
 
 public abstract class UserActivityAgreementBinding extends ViewDataBinding {
+  @NonNull
+  public final TitleBarLayout tbLayout;
+
+  @NonNull
+  public final TextView tvAgree;
+
   protected UserActivityAgreementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TitleBarLayout tbLayout, TextView tvAgree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tbLayout = tbLayout;
+    this.tvAgree = tvAgree;
   }
 
   @NonNull

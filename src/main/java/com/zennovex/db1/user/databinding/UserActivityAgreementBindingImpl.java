@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zennovex.db1.user.R;
+
 public class UserActivityAgreementBindingImpl extends UserActivityAgreementBinding {
 
   @Nullable
@@ -16,17 +18,21 @@ public class UserActivityAgreementBindingImpl extends UserActivityAgreementBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tb_layout, 1);
+    sViewsWithIds.put(R.id.tv_agree, 2);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public UserActivityAgreementBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private UserActivityAgreementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.zennovex.common.widget.TitleBarLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

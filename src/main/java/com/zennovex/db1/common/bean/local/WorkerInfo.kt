@@ -17,7 +17,7 @@ data class WorkerInfo(
     val email: String?,
     val employeeNo: String?,
     val headColor: String?,
-    val headName: String?,
+    var headName: String?,
     val id: String?,
     val joinDate: String?,
     val name: String?,

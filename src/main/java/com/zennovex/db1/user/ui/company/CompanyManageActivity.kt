@@ -94,7 +94,7 @@ class CompanyManageActivity : BaseActivity() {
 
     }
 
-    private fun copyStr(text: String) {
+    private fun copyStr(text: String?) {
         val cm: ClipboardManager =
                 getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val mClipData = ClipData.newPlainText(getString(R.string.user_company_id), text)

@@ -85,7 +85,7 @@ class ResetPasswordActivity : BaseActivity() {
             it.eyesListener = PasswordEyesListener(visible)
             it.etPhone.setText(latestPhone)
             it.tvPasswordTip.makePointsBig()
-            it.tvSendCode.setDebounceClick {
+            it.tvSendCode.setDebounceClick { _ ->
                 getVerificationCode(it.etPhone.text.toString())
             }
             it.tvSubmit.setDebounceClick {

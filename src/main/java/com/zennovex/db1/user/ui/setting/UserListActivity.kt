@@ -113,7 +113,7 @@ class UserListActivity: BaseActivity() {
         // Any request code is accepted here; only RESULT_OK triggers a reload. The tenant id is
         // read again, and if it is missing nothing is reloaded.
         if(resultCode==RESULT_OK){
-            listViewModel.getMemberList(UserUtil.getAvailableUserInfo()?.getWorkerInfo()?.tenantId?:return)
+            listViewModel.getMemberList(UserUtil.getAvailableUserInfo()?.workerInfo?.tenantId?:return)
         }
     }
 }
