@@ -62,6 +62,15 @@ public class TitleBarLayout extends RelativeLayout {
         a.recycle();
     }
 
+    /** A bar of the title bar's height unless the layout gives it an exact one (its sides fill their parent). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setTitle(String title, POSITION position) {
         middleTitle.setText(title);
     }
