@@ -2,10 +2,12 @@ package com.zennovex.db1.user.ui
 
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
+import com.zennovex.common.dialog.DialogLogout
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.UserScreens
 import com.zennovex.db1.user.ui.company.CompanySelectActivity
+import com.zennovex.db1.user.ui.login.ToolLoginActivity
 import com.zennovex.db1.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Registration of a new number from the login screen's phone step, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,19 +40,32 @@ class RegisterJobTest : UserScreens() {
         tap(R.id.tv_register)
     }
 
-    @Test
-    fun newNumberRegistersAndGoesOnToCompanySelection() {
+    /** Registers the new number: the screen the registration leads to. */
+    private fun registered(): FragmentActivity {
         val register = registerScreen()
         register.tap(R.id.tv_action_code)
         register.slideCaptcha(ontoTheGap = true)
         waitFor { server.smsCode(phone) != null }
         register.fillIn(server.smsCode(phone)!!, "pass1234")
+        return opened()
+    }
 
-        val select = opened()
+    @Test
+    fun newNumberRegistersAndGoesOnToCompanySelection() {
+        val select = registered()
         assertEquals(CompanySelectActivity::class.java, select.javaClass)
         assertEquals(phone, UserUtil.getAvailableUserInfo()!!.account)
         // A new account has no company yet: the screen offers to create one.
         waitFor { select.findViewById<android.view.View>(R.id.ll_no_add).isShown }
+    }
+
+    @Test
+    fun backFromCompanySelectionWithoutACompanyLogsOut() {
+        registered().onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog() as DialogLogout
+        dialog.findViewById<android.view.View>(com.zennovex.common.R.id.tv_positive).performClick()
+
+        assertEquals(ToolLoginActivity::class.java, opened().javaClass)
     }
 
     @Test

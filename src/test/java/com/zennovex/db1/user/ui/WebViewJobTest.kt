@@ -1,9 +1,13 @@
 package com.zennovex.db1.user.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.webkit.WebView
+import com.king.zxing.CameraScan
 import com.zennovex.common.http.utils.HttpUtil
 import com.zennovex.common.widget.TitleBarLayout
+import com.zennovex.db1.order.ui.order.ScanQRCodeActivity
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.UserScreens
 import com.zennovex.db1.user.extend.JsAndroidBridge
@@ -40,6 +44,12 @@ class WebViewJobTest : UserScreens("dev/") {
         bridge.setBarColor("#FF8800")
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(0xFFFF8800.toInt(), (web.findViewById<TitleBarLayout>(R.id.tb_layout).background as ColorDrawable).color)
+        // The page's scan: the code read comes back to the page.
+        bridge.doScan()
+        val scan = shadowOf(web).nextStartedActivityForResult
+        assertEquals(ScanQRCodeActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(web).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "WO-0001"))
+        assertEquals("onScanResult(\"WO-0001\")", shadowOf(view).lastEvaluatedJavascript)
         bridge.goTo("/USER/USER_SETTING")
         assertEquals(SettingActivity::class.java.name, nextScreen())
         bridge.onFinishActivity()

@@ -52,6 +52,18 @@ class CompanyJobsTest : UserScreens() {
     }
 
     @Test
+    fun chosenCompanyOpensTheMainScreen() {
+        val select = login().settings().apply { tap(R.id.ll_change_company) }.let { opened() }
+        val rows = select.findViewById<RecyclerView>(R.id.rv_company)
+        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_company).tapped()
+
+        val main = opened()
+        assertEquals(MainActivity::class.java, main.javaClass)
+        waitFor { main.text(R.id.tv_tenant_name) == "华东精密机械厂" }
+    }
+
+    @Test
     fun createdCompanyBecomesTheUsersAndTheMainScreenOpensOnIt() {
         val create = creationScreen(login())
         create.fillIn("苏州新材料有限公司")
