@@ -23,10 +23,7 @@ import java.time.Duration
  * stand-in's account, storing the user as the login screen does.
  */
 fun signIn(server: BackendServer) {
-    // The app's click debounce keeps its last tap time for the life of the process; each test is a
-    // new start, while Robolectric's clock starts again from zero.
-    Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
-        .apply { isAccessible = true }.setLong(null, 0L)
+    clearClickDebounce()
     SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
     val login = ToolLoginViewModel()
     var result: LoginResult? = null
@@ -34,6 +31,15 @@ fun signIn(server: BackendServer) {
     login.login("13800138000", "abc123")
     waitFor { result != null }
     UserUtil.saveUserInfo(UserUtil.mapToUserInfo(result))
+}
+
+/**
+ * The app's click debounce keeps its last tap time for the life of the process; each test is a new
+ * start, while Robolectric's clock starts again from zero.
+ */
+fun clearClickDebounce() {
+    Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
+        .apply { isAccessible = true }.setLong(null, 0L)
 }
 
 /**

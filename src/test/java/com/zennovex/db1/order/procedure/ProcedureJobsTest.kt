@@ -34,6 +34,8 @@ import com.zennovex.db1.order.vm.ProcedureProveViewModel
 import com.zennovex.db1.order.widget.OrderUtils
 import com.zennovex.db1.signIn
 import com.zennovex.db1.started
+import com.zennovex.db1.latestToast
+import com.zennovex.db1.tap
 import com.zennovex.db1.waitFor
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -65,9 +67,6 @@ class ProcedureJobsTest {
 
     @Before
     fun setUp() {
-        // The app's click debounce keeps its last tap time for the life of the process.
-        Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
-            .apply { isAccessible = true }.setLong(null, 0L)
         signIn(server)
     }
 
@@ -76,17 +75,6 @@ class ProcedureJobsTest {
 
     /** A user's pause: the lists start their first load after a short delay. */
     private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
-    /** A tap after a user's pause, so the app's click debounce lets it through. */
-    private fun tap(view: View) {
-        pause()
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
-        (view as? TextView ?: view.findViewById<TextView>(android.R.id.message))?.text?.toString()
-    } ?: ShadowToast.getTextOfLatestToast()
 
     private fun Activity.view(id: Int): View = findViewById(id)
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -112,7 +100,7 @@ class ProcedureJobsTest {
         val main = started<MainActivity>()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
         waitFor { home.findViewById<View>(com.zennovex.db1.main.R.id.tv_action_task_self).isShown }
-        tap(home.findViewById(com.zennovex.db1.main.R.id.tv_action_task_self))
+        home.findViewById<View>(com.zennovex.db1.main.R.id.tv_action_task_self).tap()
         val tasks = started<ProcedureMainSelfActivity>()
         pause()
         waitFor { tab(tasks, OrderUtils.FLAG_SELF_OPEN).adapter!!.itemCount > 0 && tab(tasks, OrderUtils.FLAG_SELF_REPORT).adapter!!.itemCount > 0 }
@@ -136,10 +124,10 @@ class ProcedureJobsTest {
     @Test
     fun startingATaskAtAStationMovesItToTheReportTab() {
         val tasks = ownTasks()
-        tap(rows(tab(tasks, OrderUtils.FLAG_SELF_OPEN)).single { it.first == "WO-2405-002/下料" }.second)
+        rows(tab(tasks, OrderUtils.FLAG_SELF_OPEN)).single { it.first == "WO-2405-002/下料" }.second.tap()
         val detail = started<ProcedureDetailActivity>(tasks).also { d -> waitFor { d.view(R.id.ll_content).isShown } }
         assertEquals("去开工", detail.text(R.id.tv_action))
-        tap(detail.view(R.id.tv_action))
+        detail.view(R.id.tv_action).tap()
         // What the station selection hands back for the chosen station.
         val station = Intent().putExtra("PROCEDURE_STATION_IDS", "6003").putExtra("PROCEDURE_STATION_NAMES", "铣床")
         shadowOf(detail).callOnActivityResult(1, Activity.RESULT_OK, station)
@@ -152,23 +140,23 @@ class ProcedureJobsTest {
     @Test
     fun reportingAQuantityWithAPhotoCreatesARecordWhoseProofImageIsServed() {
         val detail = detail("8002", "9003")
-        tap(detail.view(R.id.tv_action))
+        detail.view(R.id.tv_action).tap()
         val prove = started<ProcedureProveActivity>(detail)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        tap(prove.view(R.id.iv_get))
+        prove.view(R.id.iv_get).tap()
         val photo = File.createTempFile("proof", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val picker = shadowOf(prove).nextStartedActivityForResult
         shadowOf(prove).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { ViewModelProvider(prove)[ProcedureProveViewModel::class.java].mUploadData.value != null }
         prove.findViewById<EditText>(R.id.et_number).setText("15")
-        tap(prove.view(R.id.tv_sure))
+        prove.view(R.id.tv_sure).tap()
         waitFor { prove.isFinishing }
 
         ARouter.getInstance().build("/ORDER_BASE/ORDER_REPORT_DETAIL").withString("RECORD_ID", "9003").navigation()
         val record = started<RecordDetailActivity>().also { r -> waitFor { r.view(R.id.ll_content).isShown } }
         assertEquals("15", record.text(R.id.tv_number))
-        tap(record.view(R.id.iv_support))
+        record.view(R.id.iv_support).tap()
         val key = shadowOf(record).nextStartedActivity.getStringExtra("IMAGE_URL")
         val served = OkHttpClient().newCall(Request.Builder().url(ImageUtils.getImageWithMiddle(key)).build()).execute().body!!.bytes()
         assertArrayEquals(photo.readBytes(), served)
@@ -181,12 +169,12 @@ class ProcedureJobsTest {
         pause()
         val rv = list.findViewById<RecyclerView>(R.id.rv_list)
         waitFor { rv.adapter!!.itemCount == 3 }
-        tap(rows(rv).single { it.first == "WO-2405-001/车削" }.second)
+        rows(rv).single { it.first == "WO-2405-001/车削" }.second.tap()
         val record = started<RecordDetailActivity>().also { r -> waitFor { r.view(R.id.ll_content).isShown } }
-        tap(record.view(R.id.tv_name_product))
+        record.view(R.id.tv_name_product).tap()
         assertEquals("3001", started<ProductDetailActivity>().intent.getStringExtra("PRODUCT_ID"))
         assertTrue(record.view(R.id.tv_action_top).isShown)
-        tap(record.view(R.id.tv_action_top))
+        record.view(R.id.tv_action_top).tap()
         waitFor { record.isFinishing }
         val detail = started<ProcedureDetailActivity>().also { d -> waitFor { d.view(R.id.ll_content).isShown } }
         assertEquals("需求数量：100    已完成：0", detail.text(R.id.tv_number_top))
@@ -197,16 +185,16 @@ class ProcedureJobsTest {
     fun removingAnExecutorKeepsTheOthers() {
         runBlocking { ApiService.orderApi.updateTask(mapOf("id" to "9003", "practicalUserIds" to "2001,2002,2004", "practicalUserNames" to "张伟,李娜,赵敏")) }
         val detail = detail("8002", "9003")
-        tap(detail.view(R.id.iv_remove))
+        detail.view(R.id.iv_remove).tap()
         val remove = started<ExecutorRemoveActivity>(detail)
         val rv = remove.findViewById<RecyclerView>(R.id.rv_executor)
         waitFor { rv.adapter!!.itemCount == 3 }
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 2000)
-        tap((0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.findViewById<TextView>(R.id.tv_user_name).text == "李娜" })
-        tap(remove.view(R.id.tv_save))
-        tap(ShadowDialog.getLatestDialog().findViewById(com.zennovex.common.R.id.tv_positive))
+        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tv_user_name).text == "李娜" }.tap()
+        remove.view(R.id.tv_save).tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.zennovex.common.R.id.tv_positive).tap()
         waitFor { remove.isFinishing }
         val current = runBlocking { ApiService.orderApi.listPersonCurrent(mapOf("recordId" to "9003")) }
         assertEquals(listOf("张伟", "赵敏"), current.data!!.userList!!.map { it.realName })
@@ -228,7 +216,7 @@ class ProcedureJobsTest {
     fun aScannedTaskCodeOpensItsTask() {
         ARouter.getInstance().build("/ORDER_BASE/ORDER_PROCEDURE_MAIN_SELF").navigation()
         val tasks = started<ProcedureMainSelfActivity>()
-        tap(tasks.view(R.id.v_scan_qr_code))
+        tasks.view(R.id.v_scan_qr_code).tap()
         val scan = shadowOf(tasks).nextStartedActivityForResult
         assertEquals(ScanQRCodeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
         shadowOf(tasks).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(CameraScan.SCAN_RESULT, "WO-2405-002"))
@@ -245,11 +233,11 @@ class ProcedureJobsTest {
             .putExtra("PROCEDURE_ID", "8002").putExtra("RECORD_ID", "9003")
         val prove = Robolectric.buildActivity(ProcedureProveActivity::class.java, intent).setup().get()
         assertTrue(prove.view(R.id.ll_count).isShown)
-        tap(prove.view(R.id.tv_sure))
+        prove.view(R.id.tv_sure).tap()
         assertEquals("请输入数量", latestToast())
         prove.findViewById<EditText>(R.id.et_number_end).setText("112.5")
         assertEquals("本次报工数量：12.5", prove.text(R.id.tv_number_report))
-        tap(prove.view(R.id.tv_sure))
+        prove.view(R.id.tv_sure).tap()
         assertEquals("请上传图片", latestToast())
         assertTrue(!prove.isFinishing)
     }

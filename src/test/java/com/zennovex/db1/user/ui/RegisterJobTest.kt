@@ -1,5 +1,6 @@
 package com.zennovex.db1.user.ui
 
+import com.zennovex.db1.latestToast
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import com.zennovex.common.dialog.DialogLogout

@@ -1,5 +1,6 @@
 package com.zennovex.db1.user.ui
 
+import com.zennovex.db1.latestToast
 import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable

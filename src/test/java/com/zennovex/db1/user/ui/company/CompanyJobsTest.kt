@@ -1,5 +1,6 @@
 package com.zennovex.db1.user.ui.company
 
+import com.zennovex.db1.latestToast
 import android.app.Dialog
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.zennovex.db1.common.widget.tree.NodeFlipperView
 import com.zennovex.db1.main.ui.MainActivity
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.UserScreens
+import com.zennovex.db1.tap
 import com.zennovex.db1.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,11 +45,11 @@ class CompanyJobsTest : UserScreens() {
         (tree.currentView as RecyclerView).tapRow(0)
         waitFor { industries.findViewById<TextView>(R.id.tv_title).text == "通用设备制造业" }
         (tree.currentView as RecyclerView).tapRow(1)
-        industries.findViewById<TextView>(R.id.tv_confirm).tapped()
+        industries.findViewById<TextView>(R.id.tv_confirm).tap()
         tap(R.id.tv_scale)
         val scales = shown<CreationScaleDialog>()
         scales.findViewById<RecyclerView>(R.id.rv_scale).tapRow(2)
-        scales.findViewById<TextView>(R.id.tv_confirm).tapped()
+        scales.findViewById<TextView>(R.id.tv_confirm).tap()
         assertEquals(listOf("轴承、齿轮和传动部件制造", "100-499人"), listOf(text(R.id.tv_type), text(R.id.tv_scale)))
     }
 
@@ -56,7 +58,7 @@ class CompanyJobsTest : UserScreens() {
         val select = login().settings().apply { tap(R.id.ll_change_company) }.let { opened() }
         val rows = select.findViewById<RecyclerView>(R.id.rv_company)
         waitFor { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_company).tapped()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_company).tap()
 
         val main = opened()
         assertEquals(MainActivity::class.java, main.javaClass)

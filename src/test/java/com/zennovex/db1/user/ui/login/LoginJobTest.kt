@@ -14,6 +14,9 @@ import com.zennovex.db1.common.utils.Settings
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.main.ui.MainActivity
 import com.zennovex.db1.user.R
+import com.zennovex.db1.clearClickDebounce
+import com.zennovex.db1.latestToast
+import com.zennovex.db1.tap
 import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,10 +45,7 @@ class LoginJobTest {
     @Before
     fun setUp() {
         SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
-        // The app's click debounce keeps its last tap time for the life of the process; each test
-        // is a new start, while Robolectric's clock starts again from zero.
-        Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
-            .apply { isAccessible = true }.setLong(null, 0L)
+        clearClickDebounce()
     }
 
     @After
@@ -60,18 +60,10 @@ class LoginJobTest {
 
     private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    /** A tap after a user's pause, so the app's click debounce lets it through. */
-    private fun FragmentActivity.tap(id: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun FragmentActivity.tap(id: Int) = findViewById<View>(id).tap()
 
     private fun FragmentActivity.onPasswordStep() = supportFragmentManager.fragments.any { it is LoginSecondFragment }
 
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
-        (view as? TextView ?: view.findViewById<TextView>(android.R.id.message))?.text?.toString()
-    } ?: ShadowToast.getTextOfLatestToast()
 
     @Test
     fun privacyTipShowsUntilAgreed() {

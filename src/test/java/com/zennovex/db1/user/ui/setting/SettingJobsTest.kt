@@ -1,5 +1,7 @@
 package com.zennovex.db1.user.ui.setting
 
+import com.zennovex.db1.latestToast
+import com.zennovex.db1.tap
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
@@ -31,7 +33,7 @@ class SettingJobsTest : UserScreens() {
         val rows = list.findViewById<RecyclerView>(R.id.rv_user)
         waitFor { rows.childCount == 4 }
 
-        list.findViewById<com.zennovex.common.widget.TitleBarLayout>(R.id.tb_layout).rightGroup.let { it.getChildAt(it.childCount - 1) }.tapped()
+        list.findViewById<com.zennovex.common.widget.TitleBarLayout>(R.id.tb_layout).rightGroup.let { it.getChildAt(it.childCount - 1) }.tap()
         val add = opened()
         add.type(R.id.et_phone, "13600136000")
         add.type(R.id.et_name, "孙丽")
