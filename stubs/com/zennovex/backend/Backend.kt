@@ -580,7 +580,8 @@ internal class Backend(private val db: Obj) {
             val recs = r.mine("records").filter { it["positionId"] == p["id"] }.sortedByDescending { it.s("startupDate") }
             page(r, recs) { rec ->
                 val o = task(r, rec["taskId"]).first
-                rec + mapOf("productName" to productName(o), "workOrderNo" to o["workOrderNo"])
+                // The app's status: "1" while the record is open (in production), "2" once reported.
+                rec + mapOf("productName" to productName(o), "workOrderNo" to o["workOrderNo"], "status" to if (rec["status"] == "20") "1" else "2")
             }.apply { put("recordList", remove("records")); put("positionName", p["positionName"]) }
         },
         "position/all" to Route(true) { r -> obj("positionList" to r.mine("positions"), "otherList" to emptyList<Any>()) },

@@ -73,7 +73,7 @@ open class StationListFragment : BaseFragment() {
                     dataBinding.srlContainer.setNoMoreData(false)
                 }
                 if (CollectionUtils.isNotEmpty(response.records)) {
-                    response.records?.let { listData.addAll(it) }
+                    response.records?.let { listData.addAll(it.filterNotNull()) }
                 }
                 // Decided on the merged list, so an empty later page keeps showing existing rows;
                 // only a total of zero shows the empty page.

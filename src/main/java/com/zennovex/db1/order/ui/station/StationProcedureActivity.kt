@@ -51,7 +51,7 @@ class StationProcedureActivity: BaseActivity() {
         // The id and title come from the launching intent; if setup throws, the user is sent to
         // the main screen and no observers or views are wired.
         try {
-            stationProcedureViewModel.setId(intent.getStringExtra("STATION_ID"))
+            stationProcedureViewModel.id = intent.getStringExtra("STATION_ID")!!
             dataBinding = DataBindingUtil.setContentView(this,R.layout.order_activity_station_procedure)
             dataBinding.tblBar.setTitle(intent.getStringExtra("STATION_NAME"), TitleBarLayout.POSITION.MIDDLE)
             dataBinding.tblBar.setOnLeftClickListener{
