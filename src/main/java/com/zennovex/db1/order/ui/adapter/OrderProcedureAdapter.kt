@@ -22,7 +22,7 @@ import com.zennovex.db1.order.widget.OrderUtils
  */
 class OrderProcedureAdapter(private val listData:MutableList<OrderTask>):RecyclerView.Adapter<OrderProcedureAdapter.ProcedureItemHolder>() {
     /**
-     * Stored but never invoked in this adapter, so setting it has no effect on row clicks.
+     * Told of the task whose row is tapped.
      */
     private var mOnPickedOneListener:OnPickedOneListener<Any>?=null
     fun setOnPickedOneListener(onPickedOneListener: OnPickedOneListener<Any>){
@@ -44,6 +44,7 @@ class OrderProcedureAdapter(private val listData:MutableList<OrderTask>):Recycle
 
     override fun onBindViewHolder(holder: ProcedureItemHolder, position: Int) {
         holder.bind(listData[position])
+        holder.itemView.setOnClickListener { mOnPickedOneListener?.onPicked(listData[position]) }
     }
 
 
