@@ -23,6 +23,8 @@ import com.zennovex.db1.order.ui.order.ScanOrderResultDialog
 import com.zennovex.db1.order.ui.order.ScanQRCodeActivity
 import com.zennovex.db1.signIn
 import com.zennovex.db1.started
+import com.zennovex.db1.latestToast
+import com.zennovex.db1.tap
 import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -49,9 +50,6 @@ class OrderDetailJobTest {
     @Before
     fun setUp() {
         signIn(server)
-        // The app's click debounce keeps its last tap time for the life of the process.
-        Class.forName("com.zennovex.db1.common.funs.ViewExtendKt").getDeclaredField("debounceTimePoint")
-            .apply { isAccessible = true }.setLong(null, 0L)
         ARouter.getInstance().build(ORDER_MAIN).navigation()
         main = started()
     }
@@ -59,19 +57,8 @@ class OrderDetailJobTest {
     @After
     fun tearDown() = server.stop()
 
-    /** A tap after a user's pause, so the app's click debounce lets it through. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** Lets a frame pass, in which views lay out their new rows. */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    private fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { view ->
-        (view as? TextView ?: view.findViewById<TextView>(android.R.id.message))?.text?.toString()
-    } ?: ShadowToast.getTextOfLatestToast()
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
@@ -85,7 +72,7 @@ class OrderDetailJobTest {
 
     /** Opens the first order of tab [tab] and waits for its detail. */
     private fun openFirst(tab: Int): OrderDetailActivity {
-        tap(list(tab).findViewHolderForAdapterPosition(0)!!.itemView)
+        list(tab).findViewHolderForAdapterPosition(0)!!.itemView.tap()
         val detail = started<OrderDetailActivity>()
         waitFor { frame(); detail.findViewById<View>(R.id.ll_content).isShown && detail.findViewById<RecyclerView>(R.id.rv_procedure).childCount > 0 }
         return detail
@@ -124,7 +111,7 @@ class OrderDetailJobTest {
         val detail = openFirst(1)
         assertEquals("● 未派单", text(detail.window.decorView, R.id.tv_status))
 
-        tap(detail.findViewById(R.id.tv_dispatch))
+        detail.findViewById<View>(R.id.tv_dispatch).tap()
 
         waitFor { text(detail.window.decorView, R.id.tv_status) == "● 未开始" }
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_dispatch).visibility)
@@ -137,10 +124,10 @@ class OrderDetailJobTest {
         val undispatched = list(1)
         val detail = openFirst(1)
 
-        tap(detail.findViewById(R.id.tv_delete))
+        detail.findViewById<View>(R.id.tv_delete).tap()
         val confirm = ShadowDialog.getLatestDialog() as DialogConfirm
         assertEquals("确认删除工单\nWO-2405-003", text(confirm.window!!.decorView, com.zennovex.common.R.id.tv_title))
-        tap(confirm.findViewById(com.zennovex.common.R.id.tv_positive))
+        confirm.findViewById<View>(com.zennovex.common.R.id.tv_positive).tap()
 
         waitFor { detail.isFinishing }
         waitFor { undispatched.adapter!!.itemCount == 0 }
@@ -150,7 +137,7 @@ class OrderDetailJobTest {
     fun productOfTheOrderOpensItsDetail() {
         val detail = openFirst(3)
 
-        tap(detail.findViewById<ViewGroup>(R.id.ll_fields).getChildAt(1))
+        detail.findViewById<ViewGroup>(R.id.ll_fields).getChildAt(1).tap()
         val product = started<ProductDetailActivity>()
 
         val content = product.findViewById<ViewGroup>(R.id.ll_content)
@@ -160,7 +147,7 @@ class OrderDetailJobTest {
 
     /** Scans [code]: the scan screen is started for its result, which comes back as the camera's. */
     private fun scan(code: String) {
-        tap(main.findViewById(R.id.v_scan_qr_code))
+        main.findViewById<View>(R.id.v_scan_qr_code).tap()
         val request = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).nextStartedActivity
         assertEquals(ScanQRCodeActivity::class.java.name, request.intent.component!!.className)
