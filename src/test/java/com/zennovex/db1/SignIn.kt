@@ -14,6 +14,7 @@ import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.user.vm.ToolLoginViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -23,6 +24,7 @@ import java.time.Duration
  * stand-in's account, storing the user as the login screen does.
  */
 fun signIn(server: BackendServer) {
+    closeScreens()
     clearClickDebounce()
     SPUtils.getInstance(Constant.CACHE_SP_NAME).put(Constant.BASE_URL_KEY, server.start())
     val login = ToolLoginViewModel()
@@ -50,7 +52,19 @@ fun clearClickDebounce() {
 fun <T : Activity> started(from: Activity? = null): T {
     val intent = (if (from == null) shadowOf(RuntimeEnvironment.getApplication()) else shadowOf(from)).nextStartedActivity
     checkNotNull(intent) { "no screen was started" }
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).also { screens += it }.setup().get()
+}
+
+/** The screens that [started] brought up. */
+private val screens = ArrayList<ActivityController<out Activity>>()
+
+/**
+ * Closes the screens that an earlier test left open: they still listen to the app's event bus
+ * and user store, which outlive a test.
+ */
+private fun closeScreens() {
+    screens.asReversed().forEach { runCatching { it.close() } }
+    screens.clear()
 }
 
 /** A tap after a user's pause, so the app's click debounce lets it through. */
