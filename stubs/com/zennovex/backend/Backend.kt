@@ -194,6 +194,12 @@ internal class Backend(private val db: Obj) {
         val p = r.mine("products").find { it["id"] == v["productId"] } ?: r.mine("products").find { it["productName"] == v["productName"] }
             ?: obj("id" to id(), "tenantId" to r.tid(), "productName" to v["productName"]).also { list("products") += it }
         val given = r.body["orderTaskVOList"].objs()
+        // A procedure made on the order (no opId) joins the procedure library, which the name picker lists.
+        given.filter { it.s("opId").isEmpty() && it.s("id").isEmpty() }.forEach { t ->
+            t["opId"] = (r.mine("operations").find { it["opName"] == t["opName"] } ?: obj(
+                "id" to id(), "tenantId" to r.tid(), "opName" to t.s("opName").ifEmpty { fail("工序名称不能为空") }, "isMyself" to t.s("isMyself").ifEmpty { "1" }
+            ).also { list("operations") += it })["id"]
+        }
         val planName = r.body["newProcessName"]?.toString().orEmpty()
         if (planName.isNotEmpty() && given.isNotEmpty()) {
             val plan = obj("id" to id(), "tenantId" to r.tid(), "tppName" to planName, "opIds" to given.map { it.s("opId").ifEmpty { it.s("id") } })

@@ -62,6 +62,17 @@ public class TitleBarLayout extends RelativeLayout {
         a.recycle();
     }
 
+    /**
+     * 高度为 wrap_content 时取标题栏高度，否则两侧占满高度的区域会撑满父布局
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setTitle(String title, POSITION position) {
         middleTitle.setText(title);
     }

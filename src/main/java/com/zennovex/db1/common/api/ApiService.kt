@@ -1,5 +1,10 @@
 package com.zennovex.db1.common.api
 
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.zennovex.common.http.utils.HttpUtil
 import com.zennovex.db1.common.bean.Response
 import com.zennovex.db1.common.bean.common.RightsResponse
@@ -49,6 +54,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
+import java.lang.reflect.ParameterizedType
 
 /**
  * 需要登录的接口：PutHeaderInterceptor 将此请求头换成 Blade-Auth
@@ -76,9 +82,22 @@ object ApiService {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(arrayLists).build()))
             .build()
             .also { retrofit = it }
+    }
+
+    /**
+     * The beans' generated adapters ask for ArrayList fields (OrderDetailResponse.taskOrders and
+     * others), which Moshi serves only as List: they are read and written as a List.
+     */
+    private val arrayLists = JsonAdapter.Factory { type, annotations, moshi ->
+        if (type !is ParameterizedType || type.rawType != ArrayList::class.java || annotations.isNotEmpty()) return@Factory null
+        val list = moshi.adapter<List<Any?>>(Types.newParameterizedType(List::class.java, *type.actualTypeArguments))
+        object : JsonAdapter<ArrayList<Any?>>() {
+            override fun fromJson(reader: JsonReader) = list.fromJson(reader)?.let { ArrayList(it) }
+            override fun toJson(writer: JsonWriter, value: ArrayList<Any?>?) = list.toJson(writer, value)
+        }
     }
 
     val userApi: UserApi get() = retrofit().create(UserApi::class.java)

@@ -3,7 +3,7 @@ package com.zennovex.db1.order.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zennovex.db1.common.api.ApiService
-import com.zennovex.db1.common.bean.order.StationSelectItem
+import com.zennovex.db1.common.bean.order.StationSelectListResponse
 import com.zennovex.db1.common.vm.BaseViewModel
 
 /**
@@ -11,20 +11,23 @@ import com.zennovex.db1.common.vm.BaseViewModel
  */
 class StationAddViewModel : BaseViewModel() {
 
-    private val workStations = MutableLiveData<List<StationSelectItem>>()
+    private val workStations = MutableLiveData<StationSelectListResponse>()
     /**
      * Receives true when the add call completes with empty data and false on a business error;
      * nothing is posted on a network failure.
      */
     private val addResult = MutableLiveData<Boolean>()
 
-    fun subscribeWorkStations(): LiveData<List<StationSelectItem>> = workStations
+    fun subscribeWorkStations(): LiveData<StationSelectListResponse> = workStations
     fun subscribeAddResult(): LiveData<Boolean> = addResult
 
-    fun listWorkStations() {
+    /** All stations, each list kept to the names that contain [key]. */
+    fun getStationList(key: String) {
         submit(action = {
             ApiService.orderApi.listAllWorkStations()
         }, onSuccess = {
+            listOf(it.positionList, it.otherList).forEach { l -> l?.retainAll { s -> s.positionName.orEmpty().contains(key) } }
+            workStations.postValue(it)
         })
     }
 

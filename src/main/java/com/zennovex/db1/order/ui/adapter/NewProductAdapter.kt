@@ -216,16 +216,16 @@ class NewProductAdapter :
             if (it.isInputNotEmpty) {
                 // Filled inputs are written back trimmed; empty ones are cleared to "" so a stale
                 // value is never returned.
-                it.field.setFieldValue(it.trimmedValue)
-                it.showHint = false
+                it.field.fieldValue = it.trimmedValue
+                it.isShowHint = false
             } else {
-                it.field.setFieldValue("")
+                it.field.fieldValue = ""
 
                 //如果是必填项
                 if (it.field.isMandatory == "1"){
                     isNotNull=false
                     //报错提示
-                    it.showHint = true
+                    it.isShowHint = true
                     // Scrolls only to the first empty mandatory field, while every such field
                     // still gets its hint.
                     if (isNotDesc){
@@ -255,7 +255,7 @@ class NewProductAdapter :
             // Keeps the stored input and the underlying field in step, so read() and later binds
             // both see the new value.
             mListData?.get(position)?.inputValue = itemData.inputValue
-            mListData?.get(position)?.field?.setFieldValue(itemData.inputValue)
+            mListData?.get(position)?.field?.fieldValue = itemData.inputValue
             notifyItemChanged(position)
         }
     }

@@ -287,15 +287,15 @@ class NewWorkOrderAdapter(
                 temp.add(it.field)
                 return@forEach
             }
-            if (it.isInputNotEmpty()) {
-                it.field.fieldValue = it.getTrimmedValue()
-                it.showHint=false
+            if (it.isInputNotEmpty) {
+                it.field.fieldValue = it.trimmedValue
+                it.isShowHint=false
             } else {
                 it.field.fieldValue = ""
                 //非必填的话 不提示，必填的话，提示手动输入
                 val isMandatory= it.field.isMandatory=="1"
                 if (isMandatory){
-                    it.showHint=true
+                    it.isShowHint=true
                     // Only the first blank mandatory field is scrolled to; every blank one still
                     // gets its hint shown.
                     if (needLocation) {

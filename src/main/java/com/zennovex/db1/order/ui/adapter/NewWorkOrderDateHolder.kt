@@ -38,7 +38,7 @@ class NewWorkOrderDateHolder(private val viewBinding: OrderItemWorkAddDateBindin
         viewBinding.tvLabelDate.text = itemData.field.fieldName
         // The red border appears only when the field is mandatory ("1") and the form has asked to
         // show hints.
-        if (itemData.field.isMandatory() == "1" && itemData.isShowHint) {
+        if (itemData.field.isMandatory == "1" && itemData.isShowHint) {
             viewBinding.tvDateValue.setBackgroundResource(R.drawable.common_bg_round_border_red)
         } else {
             viewBinding.tvDateValue.setBackgroundResource(R.drawable.common_bg_round_border)

@@ -21,7 +21,7 @@ class NewWorkOrderIntegerHolder(private val viewBinding: OrderItemWorkAddInteger
             viewBinding.cetNumberValue.removeTextChangedListener(observer as TextWatcher)
         }
         // Red border only for mandatory ("1") fields while hints are shown.
-        if (itemData.field.isMandatory() == "1" && itemData.isShowHint) {
+        if (itemData.field.isMandatory == "1" && itemData.isShowHint) {
             viewBinding.cetNumberValue.setBackgroundResource(R.drawable.common_bg_round_border_red)
         } else {
             viewBinding.cetNumberValue.setBackgroundResource(R.drawable.common_bg_round_border)

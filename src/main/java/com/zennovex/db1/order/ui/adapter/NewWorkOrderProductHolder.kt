@@ -23,7 +23,7 @@ class NewWorkOrderProductHolder(
     fun bind(itemData: WorkOrderFieldMutable) {
         viewBinding.tvLabelProductName.text = itemData.field.fieldName
         // Red border only for mandatory ("1") fields while hints are shown.
-        if (itemData.field.isMandatory() == "1" && itemData.isShowHint) {
+        if (itemData.field.isMandatory == "1" && itemData.isShowHint) {
             viewBinding.tvProductName.setBackgroundResource(R.drawable.common_bg_round_border_red)
         } else {
             viewBinding.tvProductName.setBackgroundResource(R.drawable.common_bg_round_border)

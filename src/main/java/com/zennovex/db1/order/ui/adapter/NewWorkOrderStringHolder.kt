@@ -21,7 +21,7 @@ class NewWorkOrderStringHolder(
         LogUtils.e("bind:${itemData.field.fieldColumn}_${position}_${itemData.field.fieldValue}_${itemData.inputValue}")
         // The red border shows only when the field is mandatory and the item asks for the hint;
         // any other case resets the plain border so a recycled view does not keep red.
-        if (itemData.field.isMandatory() == "1" && itemData.isShowHint()) {
+        if (itemData.field.isMandatory == "1" && itemData.isShowHint) {
             viewBinding.cetTextValue.setBackgroundResource(R.drawable.common_bg_round_border_red)
         }else{
             viewBinding.cetTextValue.setBackgroundResource(R.drawable.common_bg_round_border)

@@ -63,8 +63,8 @@ class OrderCreateActivity :BaseActivity(),NewWorkOrderAdapter.OnActionListener{
             // Rebuilt on every field update, so any detail taken from the intent is replaced by
             // one built from the fields.
             detail = OrderDetailResponse()
-            detail.setDetail(it)
-            productId = createViewModel.productId
+            detail.detail = it.toMutableList()
+            productId = createViewModel.getProductId()
             // The second argument is true only when no order was passed in, i.e. when creating
             // rather than editing.
             contentAdapter.setData(it,intent.getSerializableExtra("ORDER_DETAIL") == null)
@@ -102,7 +102,7 @@ class OrderCreateActivity :BaseActivity(),NewWorkOrderAdapter.OnActionListener{
             createViewModel.getFieldsWithDetail(detail)
             dataBinding.tblBar.setTitle("编辑生产工单",TitleBarLayout.POSITION.MIDDLE)
         } else {
-            createViewModel.getFields_2()
+            createViewModel.getFields()
         }
     }
 

@@ -114,10 +114,10 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
                 if (it.planQuantity.isNullOrEmpty()) {
                     it.planQuantity = defaultNumber
                 }
-                // The procedure whose isFinish() is "1" is the selected one; its name fills
+                // The procedure whose isFinish is "1" is the selected one; its name fills
                 // tvProcedureName, and the create button checks that label. If several are marked,
                 // the last one wins.
-                if (it.isFinish() == "1") {
+                if (it.isFinish == "1") {
                     dataBinding.tvProcedureName.text = it.opName
                 }
             }
@@ -134,7 +134,7 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
                 return@setDebounceClick
             }
             // The selection check reads the name label, not the list flags. Both onDelete and
-            // onSelect must keep this label in sync with isFinish().
+            // onSelect must keep this label in sync with isFinish.
             if (dataBinding.tvProcedureName.text.isNullOrEmpty()) {
                 showSureDialog(R.string.order_hint_procedure_complete)
                 return@setDebounceClick
@@ -222,7 +222,7 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
                 // Checked before removal because the index becomes stale afterwards. Deleting the
                 // selected procedure clears the label, so creating will warn until another one is
                 // selected.
-                if (listData[position].isFinish() == "1") {
+                if (listData[position].isFinish == "1") {
                     dataBinding.tvProcedureName.text = ""
                 }
                 listData.removeAt(position)
@@ -264,9 +264,9 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
      */
     override fun onSelect(bean: OrderTask, position: Int) {
         listData.forEach {
-            it.setFinish("0")
+            it.isFinish = "0"
         }
-        bean.setFinish("1")
+        bean.isFinish = "1"
         dataBinding.tvProcedureName.text = bean.opName
         listAdapter.notifyDataSetChanged()
     }
@@ -302,7 +302,7 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
                 // becomes the selection and any later ones are left unchanged.
                 var isSelect = false
                 listData.forEach {
-                    if (it.isFinish() == "1") {
+                    if (it.isFinish == "1") {
                         isSelect = true
                         // Refreshes the selected procedure name from the current list before
                         // merging, so the label matches listData even after returning from the add
@@ -315,9 +315,9 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
                         it.planQuantity = defaultNumber
                     }
                     if (isSelect) {
-                        it.setFinish("0")
+                        it.isFinish = "0"
                     } else {
-                        if (it.isFinish() == "1") {
+                        if (it.isFinish == "1") {
                             dataBinding.tvProcedureName.text = it.opName
                             isSelect = true
                         }

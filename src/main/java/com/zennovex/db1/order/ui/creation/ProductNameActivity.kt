@@ -75,7 +75,7 @@ class ProductNameActivity : BaseActivity(), View.OnClickListener {
             adapter = listAdapter
         }
 
-        productViewModel.mProductListData.observe(this, Observer<MutableList<ProductWithPinyin>> {
+        productViewModel.mProductListData.observe(this, Observer<List<ProductWithPinyin>> {
             // Fills the index pinyin on each item before it is copied, since searchData matches
             // against baseIndexPinyin.
             IndexBarDataHelperImpl().convert(it)

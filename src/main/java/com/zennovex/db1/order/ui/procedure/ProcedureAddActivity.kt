@@ -81,7 +81,7 @@ class ProcedureAddActivity : BaseActivity() {
                     //添加分割线
                     if (i != it.records.size - 1)
                         binding.llContentTop.addView(LineUtils.getLine(this, padding))
-                    textView.setDebounceClick {
+                    textView.setDebounceClick { _ ->
                         // Reading it.records[i] at click time picks up the group captured when
                         // this row was built, so each row opens its own operations.
                         selectProcedureList = it.records[i].operationList

@@ -39,7 +39,7 @@ class StationSelectWithNewActivity : StationSelectActivity() {
         }
         // After a station is added, the whole list is fetched again with an empty filter so the
         // new entry appears.
-        viewModel.addResult.observe(this) {
+        viewModel.subscribeAddResult().observe(this) {
             viewModel.getStationList("")
         }
 
