@@ -30,6 +30,7 @@ import com.zennovex.db1.order.ui.procedure.ProcedureProveActivity
 import com.zennovex.db1.order.ui.procedure.ProcedureSearchActivity
 import com.zennovex.db1.order.ui.procedure.report.RecordDetailActivity
 import com.zennovex.db1.order.ui.procedure.report.RecordListActivity
+import com.zennovex.db1.order.ui.station.StationSelectWithNewActivity
 import com.zennovex.db1.order.vm.ProcedureProveViewModel
 import com.zennovex.db1.order.widget.OrderUtils
 import com.zennovex.db1.signIn
@@ -128,9 +129,12 @@ class ProcedureJobsTest {
         val detail = started<ProcedureDetailActivity>(tasks).also { d -> waitFor { d.view(R.id.ll_content).isShown } }
         assertEquals("去开工", detail.text(R.id.tv_action))
         detail.view(R.id.tv_action).tap()
-        // What the station selection hands back for the chosen station.
-        val station = Intent().putExtra("PROCEDURE_STATION_IDS", "6003").putExtra("PROCEDURE_STATION_NAMES", "铣床")
-        shadowOf(detail).callOnActivityResult(1, Activity.RESULT_OK, station)
+        val stations = started<StationSelectWithNewActivity>(detail)
+        val list = stations.findViewById<RecyclerView>(R.id.rv_first)
+        waitFor { list.childCount > 0 }
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_name).text == "铣床" }.tap()
+        stations.view(R.id.tv_save).tap()
+        shadowOf(detail).receiveResult(stations.intent, shadowOf(stations).resultCode, shadowOf(stations).resultIntent)
         waitFor { detail.text(R.id.tv_action) == "去报工" }
         assertEquals("铣床", detail.text(R.id.tv_position_name))
         waitFor { tab(tasks, OrderUtils.FLAG_SELF_REPORT).adapter!!.itemCount == 2 }

@@ -19,7 +19,7 @@ import com.zennovex.db1.common.bean.order.ProcedureOpenRequest
 import com.zennovex.db1.common.bean.order.TaskItem
 import com.zennovex.db1.common.funs.setDebounceClick
 import com.zennovex.db1.common.router.ORDER_PROCEDURE_DETAIL
-import com.zennovex.db1.common.router.STATION_SELECT
+import com.zennovex.db1.common.router.ORDER_WORK_STATION_ADD
 import com.zennovex.db1.common.vm.BaseViewModel
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderActivityTaskDetailBinding
@@ -167,7 +167,7 @@ class ProcedureDetailActivity : BaseActivity() {
     }
 
     private fun chooseStation() {
-        ARouter.getInstance().build(STATION_SELECT)
+        ARouter.getInstance().build(ORDER_WORK_STATION_ADD)
             .withString("PROCEDURE_STATION_SELECTED", mDetail?.positionIds.orEmpty())
             .navigation(this, requestStation)
     }
