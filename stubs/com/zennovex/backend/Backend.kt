@@ -171,7 +171,9 @@ internal class Backend(private val db: Obj) {
 
     private fun orderOut(o: Obj) = o - "tasks" + mapOf(
         "productName" to productName(o), "productNo" to list("products").find { it["id"] == o["productId"] }?.get("productCode"),
-        "completedQuantity" to (finishTask(o)?.s("completedQuantity") ?: "0"), "jsonField" to ext(defs("orderFields"), o)
+        "completedQuantity" to (finishTask(o)?.s("completedQuantity") ?: "0"), "jsonField" to ext(defs("orderFields"), o),
+        // The texts a list row shows: the planned quantity and, as the delivery date, the planned end.
+        "planQuantityString" to o["planQuantity"], "planDeliveryString" to o["planEndDate"]
     )
 
     private fun orderDetail(o: Obj): Obj {

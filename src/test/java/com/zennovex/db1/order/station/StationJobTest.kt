@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.zennovex.backend.BackendServer
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.common.bean.event.ProcedureUpdateEvent
@@ -69,7 +70,10 @@ class StationJobTest {
         assertEquals("员工姓名：张伟", text(lathe, R.id.tv_person))
         assertTrue(text(rows(list)[1], R.id.tv_status).endsWith("空闲中"))
 
-        page.findViewById<SmartRefreshLayout>(R.id.srl_container).autoLoadMore()
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.srl_container)
+        // Loading more starts only once the first page's refresh has closed.
+        waitFor { refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
         waitFor { list.adapter!!.itemCount == 12 }
         // A changed procedure reloads the list from its first page.
         EventBus.getDefault().post(ProcedureUpdateEvent(1))
