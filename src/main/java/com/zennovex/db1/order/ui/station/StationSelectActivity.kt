@@ -16,10 +16,11 @@ import com.zennovex.db1.order.vm.StationAddViewModel
 import com.zennovex.db1.order.widget.OrderUtils
 
 /**
- * Station selection: two lists (positionList, otherList) whose rows toggle on a tap; the stations
- * whose ids are in the extra PROCEDURE_STATION_SELECTED (comma-separated) start selected.
+ * Station selection: two lists (positionList, otherList), a tap on a row going to the subclass's
+ * onClick; the stations whose ids are in the extra PROCEDURE_STATION_SELECTED (comma-separated)
+ * start selected.
  */
-open class StationSelectActivity : BaseActivity(), View.OnClickListener {
+abstract class StationSelectActivity : BaseActivity(), View.OnClickListener {
     lateinit var dataBinding: OrderActivityStationSelectBinding
     lateinit var item: StationSelectItem
     val firstData = mutableListOf<StationSelectItem>()
@@ -60,13 +61,5 @@ open class StationSelectActivity : BaseActivity(), View.OnClickListener {
 
     fun freshNumber() {
         OrderUtils.fresh(dataBinding.tvSave, (firstData + secondData).count { it.isSelected })
-    }
-
-    override fun onClick(v: View) {
-        item = v.tag as StationSelectItem
-        item.isSelected = !item.isSelected
-        firstAdapter.notifyDataSetChanged()
-        secondAdapter.notifyDataSetChanged()
-        freshNumber()
     }
 }
