@@ -3,6 +3,7 @@
 // procedures and process plans, work stations, work orders with their tasks, and report records.
 package com.zennovex.backend
 
+import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.UUID
@@ -35,6 +36,9 @@ private class Route(val auth: Boolean, val handle: (Req) -> Any?)
 
 private fun Obj.s(key: String) = this[key]?.toString().orEmpty()
 private fun Obj.n(key: String) = s(key).toIntOrNull() ?: 0
+/** A quantity, whole or not, as the app sends it ("12.0", "12.5"); written back without trailing zeros. */
+private fun Obj.q(key: String) = s(key).toBigDecimalOrNull() ?: BigDecimal.ZERO
+private fun BigDecimal.plain() = stripTrailingZeros().toPlainString()
 private fun obj(vararg p: Pair<String, Any?>): Obj = linkedMapOf(*p)
 private fun filled(keys: String, values: Map<String, Any?>): Obj =
     keys.split(' ').associateWithTo(linkedMapOf<String, Any?>()) { "" }.apply { putAll(values) }
@@ -248,9 +252,17 @@ internal class Backend(private val db: Obj) {
         "id" to t["id"], "taskId" to t["id"], "recordId" to rec?.get("id"), "status" to t["status"], "productionDate" to rec?.get("finishDate")
     )
 
+    /**
+     * A task list's row, with the state its action shows: "0" to start (with my starts so far), "1" my open
+     * record to report, "2" started by me (the start tab), "3" done (the task's finish and completed quantity).
+     */
+    private fun Req.row(o: Obj, t: Obj, rec: Obj?, sub: String) = item(o, t, rec) + mapOf(
+        "subStatus" to sub, "operationNum" to "${mine("records").count { it["taskId"] == t["id"] && me().s("id") in it.s("practicalUserIds").split(',') }}"
+    ) + if (sub == "3") mapOf("finishDate" to t["finishDate"], "productionNum" to t["completedQuantity"]) else emptyMap()
+
     private fun detail(r: Req, o: Obj, t: Obj, rec: Obj?) = item(o, t, rec) + mapOf(
         "recordList" to r.mine("records").filter { it["taskId"] == t["id"] }.map { item(o, t, it) + ("id" to it["id"]) },
-        "toDoNum" to "${t.n("planQuantity") - t.n("completedQuantity")}", "isExecuteUser" to if (r.canRun(t)) "1" else "0",
+        "toDoNum" to (t.q("planQuantity") - t.q("completedQuantity")).plain(), "isExecuteUser" to if (r.canRun(t)) "1" else "0",
         "isRevoke" to if (rec?.get("status") == "60") "1" else "0", "isSelf" to t["isMyself"],
         "productionUserName" to rec?.get("practicalUserNames"), "productionUserId" to rec?.get("practicalUserIds"),
         "isCount" to if (rec?.s("operationCount").isNullOrEmpty()) "0" else "1"
@@ -372,7 +384,7 @@ internal class Backend(private val db: Obj) {
             val dates = ((if (r["type"] == "1") 6L else 29L) downTo 0L).map { LocalDate.now().minusDays(it).toString() }
             val done = r.mine("records").filter { it["status"] == "60" }
             obj(
-                "productList" to dates.map { d -> obj("date" to d, "num" to done.filter { it.s("finishDate").startsWith(d) }.sumOf { it.n("productionNum") }) },
+                "productList" to dates.map { d -> obj("date" to d, "num" to done.filter { it.s("finishDate").startsWith(d) }.sumOf { it.q("productionNum") }.toInt()) },
                 "orderList" to dates.map { d -> obj("date" to d, "num" to r.mine("orders").count { it.s("createTime").startsWith(d) }) }
             )
         },
@@ -481,10 +493,12 @@ internal class Backend(private val db: Obj) {
             })
         },
         "task/openList" to Route(true) { r ->
-            page(r, r.running().filter { r.self(it.second) && r.canRun(it.second) }) { item(it.first, it.second, null) }
+            page(r, r.running().filter { r.self(it.second) && r.canRun(it.second) }) { (o, t) ->
+                r.myOpen().find { it["taskId"] == t["id"] }.let { rec -> r.row(o, t, rec, if (rec == null) "0" else "2") }
+            }
         },
         "task/reportList" to Route(true) { r ->
-            page(r, r.myOpen().filter { r.self(task(r, it["taskId"]).second) }) { rec -> task(r, rec["taskId"]).let { item(it.first, it.second, rec) } }
+            page(r, r.myOpen().filter { r.self(task(r, it["taskId"]).second) }) { rec -> task(r, rec["taskId"]).let { r.row(it.first, it.second, rec, "1") } }
         },
         "task/search" to Route(true) { r ->
             val key = r["key"]
@@ -494,7 +508,8 @@ internal class Backend(private val db: Obj) {
             val open = r.myOpen()
             page(r, found) { (o, t) ->
                 val mine = open.filter { it["taskId"] == t["id"] }
-                item(o, t, mine.singleOrNull()) + if (mine.size > 1) mapOf("subStatus" to "1", "taskRecordList" to mine.map { item(o, t, it) }) else emptyMap()
+                val sub = if (mine.isNotEmpty()) "1" else if (t["status"] == "60") "3" else "0"
+                r.row(o, t, mine.singleOrNull(), sub) + if (mine.size > 1) mapOf("taskRecordList" to mine.map { r.row(o, t, it, "1") }) else emptyMap()
             }
         },
         "task/records" to Route(true) { r ->
@@ -533,7 +548,7 @@ internal class Backend(private val db: Obj) {
             if (rec["status"] != "20") fail("已报工的记录不能取消开工")
             list("records").remove(rec)
             val t = task(r, rec["taskId"]).second
-            if (t.n("completedQuantity") == 0 && r.mine("records").none { it["taskId"] == t["id"] }) t["status"] = "10"
+            if (t.q("completedQuantity").signum() == 0 && r.mine("records").none { it["taskId"] == t["id"] }) t["status"] = "10"
             true
         },
         "task/update" to Route(true) { r ->
@@ -545,11 +560,11 @@ internal class Backend(private val db: Obj) {
         "task/report" to Route(true) { r ->
             val rec = record(r, r["recordId"])
             if (rec["status"] != "20") fail("该开工记录已报工")
-            val num = r["productionNum"].toIntOrNull()?.takeIf { it > 0 } ?: fail("报工数量须为正整数")
+            val num = r["productionNum"].toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: fail("报工数量须为正数")
             val (o, t) = task(r, rec["taskId"])
-            rec.putAll(mapOf("productionNum" to "$num", "productionCount" to r["productionCount"], "productionInfo" to r["productionInfo"], "status" to "60", "finishDate" to now()))
-            t["completedQuantity"] = "${t.n("completedQuantity") + num}"
-            t["status"] = if (t.n("completedQuantity") >= t.n("planQuantity")) "60" else "20"
+            rec.putAll(mapOf("productionNum" to num.plain(), "productionCount" to r["productionCount"], "productionInfo" to r["productionInfo"], "status" to "60", "finishDate" to now()))
+            t["completedQuantity"] = (t.q("completedQuantity") + num).plain()
+            t["status"] = if (t.q("completedQuantity") >= t.q("planQuantity")) "60" else "20"
             if (t["status"] == "60") t["finishDate"] = now()
             progress(o)
             true
@@ -558,7 +573,7 @@ internal class Backend(private val db: Obj) {
             val rec = record(r, r["recordId"])
             if (rec["status"] != "60") fail("该记录不能撤销")
             val (o, t) = task(r, rec["taskId"])
-            t["completedQuantity"] = "${t.n("completedQuantity") - rec.n("productionNum")}"
+            t["completedQuantity"] = (t.q("completedQuantity") - rec.q("productionNum")).plain()
             t["status"] = "20"
             rec["status"] = "20"
             rec.keys.removeAll(listOf("productionNum", "productionCount", "productionInfo", "finishDate"))
@@ -580,7 +595,10 @@ internal class Backend(private val db: Obj) {
             val open = r.mine("records").filter { it["status"] == "20" }
             page(r, r.mine("positions")) { p ->
                 val here = open.filter { it["positionId"] == p["id"] }
-                p + mapOf("useStatus" to if (here.isEmpty()) "0" else "1", "executorNames" to here.joinToString(",") { it.s("practicalUserNames") })
+                p + mapOf(
+                    "useStatus" to if (here.isEmpty()) "0" else "1", "executorNames" to here.joinToString(",") { it.s("practicalUserNames") },
+                    "workNo" to here.map { task(r, it["taskId"]).first.s("workOrderNo") }.distinct().joinToString(",")
+                )
             }
         },
         "position/records" to Route(true) { r ->

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.king.zxing.CameraScan
 import com.zennovex.backend.BackendServer
+import com.zennovex.common.dialog.input.InputDialog
 import com.zennovex.common.util.ImageUtils
+import com.zennovex.common.widget.CustomSearchEditText
 import com.zennovex.db1.common.api.ApiService
 import com.zennovex.db1.common.utils.UserUtil
 import com.zennovex.db1.main.ui.HomeFragment
@@ -22,7 +24,9 @@ import com.zennovex.db1.main.ui.MainActivity
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.ui.order.ProductDetailActivity
 import com.zennovex.db1.order.ui.order.ScanQRCodeActivity
+import com.zennovex.db1.order.ui.procedure.ExecutorAddSelectActivity
 import com.zennovex.db1.order.ui.procedure.ExecutorRemoveActivity
+import com.zennovex.db1.order.ui.procedure.ExecutorSearchActivity
 import com.zennovex.db1.order.ui.procedure.ProcedureDetailActivity
 import com.zennovex.db1.order.ui.procedure.ProcedureListFragment
 import com.zennovex.db1.order.ui.procedure.ProcedureMainSelfActivity
@@ -120,6 +124,11 @@ class ProcedureJobsTest {
         assertEquals(0, tasks.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vp_view).currentItem)
         assertEquals(listOf("WO-2405-001/车削", "WO-2405-001/质检", "WO-2405-002/下料"), rows(tab(tasks, OrderUtils.FLAG_SELF_OPEN)).map { it.first })
         assertEquals(listOf("WO-2405-001/车削"), rows(tab(tasks, OrderUtils.FLAG_SELF_REPORT)).map { it.first })
+        // Each row's action: 车削 is started (record 9003), the others wait for a start.
+        val action = { rv: RecyclerView -> rows(rv).map { (_, row) -> row.findViewById<TextView>(R.id.tv_action).let { if (it.isShown) it.text else "" } } }
+        assertEquals(listOf("已开工", "去开工", "去开工"), action(tab(tasks, OrderUtils.FLAG_SELF_OPEN)))
+        assertEquals("您已开工：0次", rows(tab(tasks, OrderUtils.FLAG_SELF_OPEN))[1].second.findViewById<TextView>(R.id.tv_open_number).text)
+        assertEquals(listOf("去报工"), action(tab(tasks, OrderUtils.FLAG_SELF_REPORT)))
     }
 
     @Test
@@ -141,11 +150,8 @@ class ProcedureJobsTest {
         assertEquals(listOf("WO-2405-001/车削", "WO-2405-002/下料"), rows(tab(tasks, OrderUtils.FLAG_SELF_REPORT)).map { it.first })
     }
 
-    @Test
-    fun reportingAQuantityWithAPhotoCreatesARecordWhoseProofImageIsServed() {
-        val detail = detail("8002", "9003")
-        detail.view(R.id.tv_action).tap()
-        val prove = started<ProcedureProveActivity>(detail)
+    /** Picks a photo as the proof on the proof screen and waits for its upload; returns its file. */
+    private fun attachPhoto(prove: ProcedureProveActivity): File {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         prove.view(R.id.iv_get).tap()
@@ -153,6 +159,15 @@ class ProcedureJobsTest {
         val picker = shadowOf(prove).nextStartedActivityForResult
         shadowOf(prove).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { ViewModelProvider(prove)[ProcedureProveViewModel::class.java].mUploadData.value != null }
+        return photo
+    }
+
+    @Test
+    fun reportingAQuantityWithAPhotoCreatesARecordWhoseProofImageIsServed() {
+        val detail = detail("8002", "9003")
+        detail.view(R.id.tv_action).tap()
+        val prove = started<ProcedureProveActivity>(detail)
+        val photo = attachPhoto(prove)
         prove.findViewById<EditText>(R.id.et_number).setText("15")
         prove.view(R.id.tv_sure).tap()
         waitFor { prove.isFinishing }
@@ -164,6 +179,23 @@ class ProcedureJobsTest {
         val key = shadowOf(record).nextStartedActivity.getStringExtra("IMAGE_URL")
         val served = OkHttpClient().newCall(Request.Builder().url(ImageUtils.getImageWithMiddle(key)).build()).execute().body!!.bytes()
         assertArrayEquals(photo.readBytes(), served)
+    }
+
+    @Test
+    fun reportingByTheCounterAddsTheEndReadingLessTheStartCount() {
+        val detail = detail("8002", "9003")
+        detail.view(R.id.iv_edit_number_start).tap()
+        (ShadowDialog.getLatestDialog() as InputDialog).apply { mEditText.setText("100") }.btnPos.tap()
+        waitFor { detail.text(R.id.tv_number_start) == "100" }
+        detail.view(R.id.tv_action).tap()
+        val prove = started<ProcedureProveActivity>(detail)
+        assertTrue(prove.view(R.id.ll_count).isShown)
+        attachPhoto(prove)
+        prove.findViewById<EditText>(R.id.et_number_end).setText("112")
+        prove.view(R.id.tv_sure).tap()
+        waitFor { prove.isFinishing }
+        shadowOf(detail).receiveResult(prove.intent, shadowOf(prove).resultCode, shadowOf(prove).resultIntent)
+        waitFor { detail.text(R.id.tv_number_top) == "需求数量：100    已完成：52" }
     }
 
     @Test
@@ -185,6 +217,41 @@ class ProcedureJobsTest {
         waitFor { rv.adapter!!.itemCount == 2 }
     }
 
+    /** The row of the member named [name] in an executor list, laid out. */
+    private fun member(rv: RecyclerView, name: String): View {
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 2000)
+        return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+            .single { it.findViewById<TextView>(R.id.tv_user_name).text == name }
+    }
+
+    @Test
+    fun addingExecutorsSavesAPickFromTheSearchPageAndEachExecutorOnce() {
+        val detail = detail("8002", "9003")
+        // Opens the add screen and its search page; [pick] is the member picked there, if any.
+        fun addVia(tapped: String?, pick: String?) {
+            detail.view(R.id.iv_add).tap()
+            val add = started<ExecutorAddSelectActivity>(detail).also { a -> waitFor { a.view(R.id.ll_content).isShown } }
+            tapped?.let { member(add.findViewById(R.id.rv_second), it).tap() }
+            add.findViewById<View>(R.id.ll_title_right).tap()
+            val search = started<ExecutorSearchActivity>(add)
+            if (pick != null) {
+                search.findViewById<CustomSearchEditText>(R.id.tv_search).editText.apply { setText(pick) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+                waitFor { search.findViewById<RecyclerView>(R.id.rv_second).adapter!!.itemCount == 1 }
+                member(search.findViewById(R.id.rv_second), pick).tap()
+                shadowOf(add).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+            }
+            add.view(R.id.tv_save).tap()
+            waitFor { add.isFinishing }
+            shadowOf(detail).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        }
+        // The detail shows the record's executors as stored, newly added first.
+        addVia(null, "赵敏")
+        waitFor { detail.text(R.id.tv_executor) == "赵敏,张伟" }
+        addVia("王强", null)
+        waitFor { detail.text(R.id.tv_executor) == "王强,赵敏,张伟" }
+    }
+
     @Test
     fun removingAnExecutorKeepsTheOthers() {
         runBlocking { ApiService.orderApi.updateTask(mapOf("id" to "9003", "practicalUserIds" to "2001,2002,2004", "practicalUserNames" to "张伟,李娜,赵敏")) }
@@ -193,10 +260,7 @@ class ProcedureJobsTest {
         val remove = started<ExecutorRemoveActivity>(detail)
         val rv = remove.findViewById<RecyclerView>(R.id.rv_executor)
         waitFor { rv.adapter!!.itemCount == 3 }
-        rv.measure(0, 0)
-        rv.layout(0, 0, 1080, 2000)
-        (0 until 3).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
-            .single { it.findViewById<TextView>(R.id.tv_user_name).text == "李娜" }.tap()
+        member(rv, "李娜").tap()
         remove.view(R.id.tv_save).tap()
         ShadowDialog.getLatestDialog().findViewById<View>(com.zennovex.common.R.id.tv_positive).tap()
         waitFor { remove.isFinishing }
@@ -208,7 +272,7 @@ class ProcedureJobsTest {
     fun searchFindsATaskByKey() {
         ARouter.getInstance().build("/ORDER_BASE/ORDER_PROCEDURE_SEARCH").withInt("PROCEDURE_FLAG_SELF", 1).navigation()
         val search = started<ProcedureSearchActivity>()
-        val box = search.findViewById<com.zennovex.common.widget.CustomSearchEditText>(R.id.tv_search).editText
+        val box = search.findViewById<CustomSearchEditText>(R.id.tv_search).editText
         box.setText("下料")
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val rv = search.findViewById<RecyclerView>(R.id.rv_list)

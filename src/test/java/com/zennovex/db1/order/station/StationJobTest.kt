@@ -67,6 +67,7 @@ class StationJobTest {
 
         val lathe = rows(list).single { text(it, R.id.tv_name) == "工位名称：1号车床" }
         assertTrue(text(lathe, R.id.tv_status).endsWith("使用中"))
+        assertEquals("工单编号：WO-2405-001", text(lathe, R.id.tv_no))
         assertEquals("员工姓名：张伟", text(lathe, R.id.tv_person))
         assertTrue(text(rows(list)[1], R.id.tv_status).endsWith("空闲中"))
 

@@ -176,12 +176,13 @@ class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Appends every selected member to personIds and personNames as "id," and "name," pairs, so
-     * both strings keep a trailing comma until the save path trims it. Nothing clears them first,
-     * so each call, including the one made before opening the search page, adds the selection
-     * again.
+     * both strings keep a trailing comma until the save path trims it. Each call starts from empty,
+     * so the call made before opening the search page does not add the selection twice.
      */
     private fun initSelect() {
         //获取已选的
+        personIds = ""
+        personNames = ""
         firstData.forEach {
             if (it.memberInfo.isSelected) {
                 personIds += it.memberInfo.id + ","
@@ -203,9 +204,10 @@ class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 is the search page opened from the title bar's right button. Only the
-        // first member whose id equals the returned EXECUTOR_IDS value has its selection toggled;
-        // the early return stops the scan of both lists there.
+        // first member whose id equals the returned EXECUTOR_IDS value has its selection toggled,
+        // a change like a tap; the early return stops the scan of both lists there.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {//已选跳转返回
+            changeFlag = true
             val id = data?.getStringExtra("EXECUTOR_IDS")
             firstData.forEach {
                 if (it.memberInfo.id == id) {
