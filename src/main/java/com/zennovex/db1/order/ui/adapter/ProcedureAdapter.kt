@@ -91,9 +91,12 @@ class ProcedureAdapter(private val listData:List<TaskItem>):RecyclerView.Adapter
 
             }else {
                 // Record time and station are hidden first, then shown again by the branches that
-                // need them, so a recycled row does not keep stale values.
+                // need them, and the action and count are shown until the done branch hides them,
+                // so a recycled row does not keep stale values.
                 dataBinding.tvRecordTime.visibility = View.GONE
                 dataBinding.tvStationTitle.visibility = View.GONE
+                dataBinding.tvAction.visibility = View.VISIBLE
+                dataBinding.tvNumberDetail.visibility = View.VISIBLE
                 if("0" == item.subStatus){
                     initNumberDetail(item)
                     //未开工
@@ -143,8 +146,6 @@ class ProcedureAdapter(private val listData:List<TaskItem>):RecyclerView.Adapter
                     dataBinding.tvRecordTime.text = "报工时间："+item.finishDate
                     dataBinding.tvStationTitle.text = "报工数量："+item.productionNum
 
-                    // Earlier branches set tvAction and tvNumberDetail to visible but never back,
-                    // so a recycled row keeps whatever visibility it had before.
                     dataBinding.tvAction.visibility = View.GONE
                     dataBinding.tvNumberDetail.visibility = View.GONE
                 }
