@@ -1,5 +1,6 @@
 package com.zennovex.db1.order.detail
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -28,6 +29,7 @@ import com.zennovex.db1.tap
 import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,6 +145,20 @@ class OrderDetailJobTest {
         val content = product.findViewById<ViewGroup>(R.id.ll_content)
         waitFor { content.childCount > 0 }
         assertEquals(listOf("产品名称：轴承座", "产品编号：ZC-100", "颜色：灰", "加工单价：12.5", "材质：HT200"), rows(content))
+    }
+
+    @Test
+    fun scanButtonOpensTheScanScreenWhoseBackButtonClosesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        main.findViewById<View>(R.id.v_scan_qr_code).tap()
+        val scanner = started<ScanQRCodeActivity>(main)
+        assertTrue(scanner.findViewById<View>(R.id.viewfinderView).isShown)
+        val back = scanner.findViewById<View>(R.id.iv_back).apply { assertTrue(isShown) }
+
+        back.tap()
+
+        assertTrue(scanner.isFinishing)
+        assertFalse(main.isFinishing)
     }
 
     /** Scans [code]: the scan screen is started for its result, which comes back as the camera's. */
