@@ -35,6 +35,7 @@ import com.zennovex.db1.order.ui.procedure.ProcedureSearchActivity
 import com.zennovex.db1.order.ui.procedure.report.RecordDetailActivity
 import com.zennovex.db1.order.ui.procedure.report.RecordListActivity
 import com.zennovex.db1.order.ui.station.StationSelectWithNewActivity
+import com.zennovex.db1.order.vm.ExecutorListViewModel
 import com.zennovex.db1.order.vm.ProcedureProveViewModel
 import com.zennovex.db1.order.widget.OrderUtils
 import com.zennovex.db1.signIn
@@ -236,6 +237,7 @@ class ProcedureJobsTest {
             add.findViewById<View>(R.id.ll_title_right).tap()
             val search = started<ExecutorSearchActivity>(add)
             if (pick != null) {
+                waitFor { ViewModelProvider(search)[ExecutorListViewModel::class.java].listData.value != null }
                 search.findViewById<CustomSearchEditText>(R.id.tv_search).editText.apply { setText(pick) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 waitFor { search.findViewById<RecyclerView>(R.id.rv_second).adapter!!.itemCount == 1 }
                 member(search.findViewById(R.id.rv_second), pick).tap()
