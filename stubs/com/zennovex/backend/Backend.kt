@@ -244,7 +244,8 @@ internal class Backend(private val db: Obj) {
     private fun Req.running() = mine("orders").filter { it["status"] == "1" || it["status"] == "2" }
         .flatMap { o -> tasks(o).map { o to it } }.filter { it.second["status"] != "60" }
     private fun Req.self(t: Obj) = t.s("isMyself").ifEmpty { "1" } == this["isSelf"]
-    private fun Req.myOpen() = me().s("id").let { me -> mine("records").filter { it["status"] == "20" && me in it.s("practicalUserIds").split(',') } }
+    private fun Req.myRecords() = me().s("id").let { me -> mine("records").filter { me in it.s("practicalUserIds").split(',') } }
+    private fun Req.myOpen() = myRecords().filter { it["status"] == "20" }
     private fun Req.canRun(t: Obj) = t.s("excutorIds").let { it.isEmpty() || me().s("id") in it.split(',') }
 
     /** A task as the app's TaskItem: the task of an order, with one of its records if given. */
@@ -257,7 +258,7 @@ internal class Backend(private val db: Obj) {
      * record to report, "2" started by me (the start tab), "3" done (the task's finish and completed quantity).
      */
     private fun Req.row(o: Obj, t: Obj, rec: Obj?, sub: String) = item(o, t, rec) + mapOf(
-        "subStatus" to sub, "operationNum" to "${mine("records").count { it["taskId"] == t["id"] && me().s("id") in it.s("practicalUserIds").split(',') }}"
+        "subStatus" to sub, "operationNum" to "${myRecords().count { it["taskId"] == t["id"] }}"
     ) + if (sub == "3") mapOf("finishDate" to t["finishDate"], "productionNum" to t["completedQuantity"]) else emptyMap()
 
     private fun detail(r: Req, o: Obj, t: Obj, rec: Obj?) = item(o, t, rec) + mapOf(
@@ -493,8 +494,9 @@ internal class Backend(private val db: Obj) {
             })
         },
         "task/openList" to Route(true) { r ->
+            val open = r.myOpen()
             page(r, r.running().filter { r.self(it.second) && r.canRun(it.second) }) { (o, t) ->
-                r.myOpen().find { it["taskId"] == t["id"] }.let { rec -> r.row(o, t, rec, if (rec == null) "0" else "2") }
+                open.find { it["taskId"] == t["id"] }.let { rec -> r.row(o, t, rec, if (rec == null) "0" else "2") }
             }
         },
         "task/reportList" to Route(true) { r ->
