@@ -67,6 +67,12 @@ private fun closeScreens() {
     screens.clear()
 }
 
+/** Once this screen has finished, [caller] gets the result that it finished with. */
+fun Activity.returnTo(caller: Activity) {
+    waitFor { isFinishing }
+    shadowOf(caller).receiveResult(intent, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+}
+
 /** A tap after a user's pause, so the app's click debounce lets it through. */
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -28,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
 import com.zennovex.db1.order.ui.order.OrderMainActivity
 import com.zennovex.db1.latestToast
+import com.zennovex.db1.returnTo
 import com.zennovex.db1.signIn
 import com.zennovex.db1.tap
 import com.zennovex.db1.started
@@ -80,8 +81,7 @@ class OrderCreationTest {
 
     /** Hands [child]'s result back to [parent], as the system does when [child] finishes. */
     private fun returned(child: Activity, parent: Activity) {
-        waitFor { child.isFinishing }
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        child.returnTo(parent)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

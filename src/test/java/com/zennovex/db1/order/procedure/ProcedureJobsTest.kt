@@ -38,6 +38,7 @@ import com.zennovex.db1.order.ui.station.StationSelectWithNewActivity
 import com.zennovex.db1.order.vm.ExecutorListViewModel
 import com.zennovex.db1.order.vm.ProcedureProveViewModel
 import com.zennovex.db1.order.widget.OrderUtils
+import com.zennovex.db1.returnTo
 import com.zennovex.db1.signIn
 import com.zennovex.db1.started
 import com.zennovex.db1.latestToast
@@ -144,7 +145,7 @@ class ProcedureJobsTest {
         waitFor { list.childCount > 0 }
         (0 until list.childCount).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tv_name).text == "铣床" }.tap()
         stations.view(R.id.tv_save).tap()
-        shadowOf(detail).receiveResult(stations.intent, shadowOf(stations).resultCode, shadowOf(stations).resultIntent)
+        stations.returnTo(detail)
         waitFor { detail.text(R.id.tv_action) == "去报工" }
         assertEquals("铣床", detail.text(R.id.tv_position_name))
         waitFor { tab(tasks, OrderUtils.FLAG_SELF_REPORT).adapter!!.itemCount == 2 }
@@ -194,8 +195,7 @@ class ProcedureJobsTest {
         attachPhoto(prove)
         prove.findViewById<EditText>(R.id.et_number_end).setText("112")
         prove.view(R.id.tv_sure).tap()
-        waitFor { prove.isFinishing }
-        shadowOf(detail).receiveResult(prove.intent, shadowOf(prove).resultCode, shadowOf(prove).resultIntent)
+        prove.returnTo(detail)
         waitFor { detail.text(R.id.tv_number_top) == "需求数量：100    已完成：52" }
     }
 
@@ -241,11 +241,10 @@ class ProcedureJobsTest {
                 search.findViewById<CustomSearchEditText>(R.id.tv_search).editText.apply { setText(pick) }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
                 waitFor { search.findViewById<RecyclerView>(R.id.rv_second).adapter!!.itemCount == 1 }
                 member(search.findViewById(R.id.rv_second), pick).tap()
-                shadowOf(add).receiveResult(search.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+                search.returnTo(add)
             }
             add.view(R.id.tv_save).tap()
-            waitFor { add.isFinishing }
-            shadowOf(detail).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+            add.returnTo(detail)
         }
         // The detail shows the record's executors as stored, newly added first.
         addVia(null, "赵敏")

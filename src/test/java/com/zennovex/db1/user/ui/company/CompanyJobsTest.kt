@@ -11,6 +11,7 @@ import com.zennovex.db1.common.widget.tree.NodeFlipperView
 import com.zennovex.db1.main.ui.MainActivity
 import com.zennovex.db1.user.R
 import com.zennovex.db1.user.UserScreens
+import com.zennovex.db1.returnTo
 import com.zennovex.db1.tap
 import com.zennovex.db1.waitFor
 import org.junit.Assert.assertEquals

@@ -1,6 +1,7 @@
 package com.zennovex.db1.user.ui.setting
 
 import com.zennovex.db1.latestToast
+import com.zennovex.db1.returnTo
 import com.zennovex.db1.tap
 import android.content.ClipboardManager
 import android.content.Context
