@@ -227,7 +227,8 @@ internal class Backend(private val db: Obj) {
         "isMyself" to t.s("isMyself").ifEmpty { "1" }, "planQuantity" to t.s("planQuantity").ifEmpty { o.s("planQuantity") },
         "completedQuantity" to "0", "status" to "10", "isFinish" to t["isFinish"], "opSequnceNo" to "${i + 1}",
         "taskNo" to "${o["workOrderNo"]}-${i + 1}", "memo" to t["memo"], "excutorIds" to t["excutorIds"],
-        "excutorNames" to t["excutorNames"], "positionIds" to t["positionIds"], "positionNames" to t["positionNames"]
+        "excutorNames" to t["excutorNames"], "positionIds" to t["positionIds"], "positionNames" to t["positionNames"],
+        "showWorkingTime" to t["showWorkingTime"], "showTimeUnit" to t["showTimeUnit"]
     )
 
     private fun taskOut(o: Obj, t: Obj) = t + mapOf(

@@ -21,6 +21,7 @@ public class DialogCommon extends Dialog {
     /** Full width at the bottom of the screen; a touch outside closes it. */
     public void initDialog() {
         Window dialogWindow = getWindow();
+        dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams wlp = dialogWindow.getAttributes();
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -5,13 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zennovex.backend.BackendServer
 import com.zennovex.common.widget.TitleBarLayout
 import com.zennovex.db1.order.R
 import com.zennovex.db1.order.ui.creation.OrderCreateActivity
+import com.zennovex.common.dialog.DialogDatePicker
 import com.zennovex.common.dialog.input.InputDialog
 import com.zennovex.db1.common.api.ApiService
 import com.zennovex.db1.order.ui.creation.OrderCreateWithProcedureActivity
@@ -20,6 +23,7 @@ import com.zennovex.db1.order.ui.creation.ProcedureTaskCreateActivity
 import com.zennovex.db1.order.ui.creation.ProductListActivity
 import com.zennovex.db1.order.ui.procedure.ExecutorAddSelectActivity
 import com.zennovex.db1.order.ui.procedure.ProcedureAddActivity
+import com.zennovex.db1.order.ui.procedure.ProcedureDetailActivity
 import com.zennovex.db1.order.ui.station.StationSelectWithNewActivity
 import com.zennovex.db1.order.ui.order.OrderDetailActivity
 import com.zennovex.db1.order.widget.OrderUtils
@@ -36,6 +40,7 @@ import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +48,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Order creation from the order main screen's new-order button, against the backend stand-in: the
@@ -152,6 +160,35 @@ class OrderCreationTest {
         return add to procedure
     }
 
+    /** Saves the order of [screen], whose product has a process plan, finished by 质检, and waits for the order main screen. */
+    private fun create(screen: OrderCreateWithProcedureActivity): OrderMainActivity {
+        tap(row(screen, "工序名称：质检").findViewById(R.id.tv_set_select))
+        tap(screen.findViewById(R.id.tv_create))
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return started()
+    }
+
+    @Test
+    fun aDayPickedOnTheCalendarIsCarriedByTheCreatedOrder() {
+        val form = formWithProduct("轴承座")
+        // A finger's tap puts the screen in touch mode, where the calendar's week list holds no selection.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        tap(row(form, "计划开始日期").findViewById(R.id.tv_date_value))
+        val picker = ShadowDialog.getLatestDialog() as DialogDatePicker
+        val weeks = picker.window!!.decorView.all().filterIsInstance<ListView>().single()
+        assertTrue(weeks.childCount >= 4)
+        tap(picker.findViewById(R.id.ib_next))
+        tap(picker.findViewById(R.id.bt_confirm))
+
+        val nextYear = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(Calendar.getInstance().apply { add(Calendar.YEAR, 1) }.time)
+        assertEquals(nextYear, row(form, "计划开始日期").findViewById<TextView>(R.id.tv_date_value).text.toString())
+        titleRight(form)
+        create(opened(form))
+        val order = runBlocking { ApiService.orderApi.listWorkOrderWithKey(1, "WO-2406-001") }.data!!.records!!.single()
+        val fields = runBlocking { ApiService.orderApi.getWorkOrderDetail(order.id!!) }.data!!.detail!!
+        assertEquals(nextYear, fields.single { it.fieldColumn == "planStartDate" }.fieldValue)
+    }
+
     @Test
     fun aMandatoryFieldLeftEmptyBlocksNext() {
         val form = newOrderForm()
@@ -217,6 +254,26 @@ class OrderCreationTest {
         assertEquals(listOf("下料", "车削", "热处理", "质检", "打磨"), tasks.map { it.opName })
         assertEquals(listOf("1号车床", "李娜"), listOf(tasks.last().positionNames, tasks.last().excutorNames))
         assertEquals("法兰盘的工艺方案", runBlocking { ApiService.orderApi.listProcedureGroup() }.data!!.records.last().tppName)
+    }
+
+    @Test
+    fun aNewProceduresStandardTimeShowsOnItsDetail() {
+        val screen = procedures("轴承座")
+        val (add, procedure) = newProcedure(screen, "滚齿")
+        procedure.findViewById<EditText>(R.id.et_time).setText("25")
+        tap(procedure.findViewById(R.id.tv_time_unit))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_action_2))
+        tap(procedure.findViewById(R.id.tv_save))
+        returned(procedure, add)
+        returned(add, screen)
+        val main = create(screen)
+
+        tap(row(main, "工单编号：WO-2406-001"))
+        val order = started<OrderDetailActivity>(main)
+        tap(row(order, "工序名称：滚齿"))
+        val detail = started<ProcedureDetailActivity>(order)
+        waitFor { detail.findViewById<View>(R.id.ll_content).isShown }
+        assertEquals("25分钟", detail.findViewById<TextView>(R.id.tv_time).text.toString())
     }
 
     @Test
