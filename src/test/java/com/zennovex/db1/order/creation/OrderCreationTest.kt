@@ -81,11 +81,16 @@ class OrderCreationTest {
         return find()!!
     }
 
-    /** The screen that [from] opened last. */
-    private fun <T : Activity> opened(from: Activity): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
+    /** The screen that [from] (or, as ARouter does, the application) opened last, once it has opened one. */
+    private fun <T : Activity> opened(from: Activity? = null): T {
+        waitFor { (if (from == null) shadowOf(RuntimeEnvironment.getApplication()) else shadowOf(from)).peekNextStartedActivity() != null }
         return started(from)
     }
+
+    /** The order WO-2406-001 as the stand-in saved it. */
+    private fun savedOrder() = runBlocking {
+        ApiService.orderApi.getWorkOrderDetail(ApiService.orderApi.listWorkOrderWithKey(1, "WO-2406-001").data!!.records!!.single().id!!)
+    }.data!!
 
     /** Hands [child]'s result back to [parent], as the system does when [child] finishes. */
     private fun returned(child: Activity, parent: Activity) {
@@ -109,8 +114,7 @@ class OrderCreationTest {
         ARouter.getInstance().build("/ORDER_BASE/ORDER_MAIN").navigation()
         val main = started<OrderMainActivity>()
         tap(main.findViewById(R.id.fab_new))
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return started()
+        return opened()
     }
 
     /** The new order's form with its number, quantity and the product [product] picked from the product list. */
@@ -164,8 +168,7 @@ class OrderCreationTest {
     private fun create(screen: OrderCreateWithProcedureActivity): OrderMainActivity {
         tap(row(screen, "工序名称：质检").findViewById(R.id.tv_set_select))
         tap(screen.findViewById(R.id.tv_create))
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        return started()
+        return opened()
     }
 
     @Test
@@ -184,9 +187,7 @@ class OrderCreationTest {
         assertEquals(nextYear, row(form, "计划开始日期").findViewById<TextView>(R.id.tv_date_value).text.toString())
         titleRight(form)
         create(opened(form))
-        val order = runBlocking { ApiService.orderApi.listWorkOrderWithKey(1, "WO-2406-001") }.data!!.records!!.single()
-        val fields = runBlocking { ApiService.orderApi.getWorkOrderDetail(order.id!!) }.data!!.detail!!
-        assertEquals(nextYear, fields.single { it.fieldColumn == "planStartDate" }.fieldValue)
+        assertEquals(nextYear, savedOrder().detail!!.single { it.fieldColumn == "planStartDate" }.fieldValue)
     }
 
     @Test
@@ -246,11 +247,9 @@ class OrderCreationTest {
         val plan = ShadowDialog.getLatestDialog() as InputDialog
         tap(plan.btnPos)
 
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val main = started<OrderMainActivity>()
+        val main = opened<OrderMainActivity>()
         text(main, "工单编号：WO-2406-001")
-        val order = runBlocking { ApiService.orderApi.listWorkOrderWithKey(1, "WO-2406-001") }.data!!.records!!.single()
-        val tasks = runBlocking { ApiService.orderApi.getWorkOrderDetail(order.id!!) }.data!!.taskOrders!!
+        val tasks = savedOrder().taskOrders!!
         assertEquals(listOf("下料", "车削", "热处理", "质检", "打磨"), tasks.map { it.opName })
         assertEquals(listOf("1号车床", "李娜"), listOf(tasks.last().positionNames, tasks.last().excutorNames))
         assertEquals("法兰盘的工艺方案", runBlocking { ApiService.orderApi.listProcedureGroup() }.data!!.records.last().tppName)
@@ -281,8 +280,7 @@ class OrderCreationTest {
         OrderUtils.gotoOrderDetail("7002")
         val detail = started<OrderDetailActivity>()
         tap(detail.findViewById(R.id.tv_edit))
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val form = started<OrderCreateActivity>()
+        val form = opened<OrderCreateActivity>()
         fill(form, "客户名称", "常州新达")
         titleRight(form)
         val screen = opened<OrderCreateWithProcedureActivity>(form)
