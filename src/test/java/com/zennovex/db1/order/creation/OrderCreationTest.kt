@@ -1,9 +1,11 @@
 package com.zennovex.db1.order.creation
 
 import android.app.Activity
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
@@ -39,6 +41,7 @@ import com.zennovex.db1.started
 import com.zennovex.db1.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -180,6 +183,7 @@ class OrderCreationTest {
         val picker = ShadowDialog.getLatestDialog() as DialogDatePicker
         val weeks = picker.window!!.decorView.all().filterIsInstance<ListView>().single()
         assertTrue(weeks.childCount >= 4)
+        assertNotEquals(Color.WHITE, picker.findViewById<CalendarView>(R.id.dp_date_picker).focusedMonthDateColor)
         tap(picker.findViewById(R.id.ib_next))
         tap(picker.findViewById(R.id.bt_confirm))
 
