@@ -103,8 +103,8 @@ public class DialogDateAndTimePicker extends Dialog {
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
         day = calendar.get(Calendar.DAY_OF_MONTH);
-        // HOUR is the 12-hour field, so 14:05 starts as hour 2 until the time picker changes it.
-        hour = calendar.get(Calendar.HOUR);
+        // HOUR_OF_DAY is the 24-hour field, matching the hour the time picker reports.
+        hour = calendar.get(Calendar.HOUR_OF_DAY);
         minute = calendar.get(Calendar.MINUTE);
 
         datePicker.init(year, month, day,
@@ -143,6 +143,11 @@ public class DialogDateAndTimePicker extends Dialog {
         // are not zero-padded.
         show.setText("您的购买日期为：" + year + "年" + (month + 1) + "月" + day
                 + "日" + "  " + hour + "时" + minute + "分");
+        if (mAction != null) {
+            Calendar picked = Calendar.getInstance();
+            picked.set(year, month, day, hour, minute, 0);
+            mAction.onDateChanged(picked.getTime());
+        }
     }
 
     /**
