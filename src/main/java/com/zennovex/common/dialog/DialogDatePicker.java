@@ -109,10 +109,16 @@ public class DialogDatePicker extends Dialog {
             // Changing the year keeps month and day; a Feb 29 start is rolled by the lenient
             // Calendar to Mar 1 in a non-leap year.
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1);
+            if (maxDate != null && calendar.getTime().after(maxDate)) {
+                calendar.setTime(maxDate);
+            }
             calendarView.setDate(calendar.getTimeInMillis(), true, true);
         });
         findViewById(R.id.ib_previous).setOnClickListener(v -> {
             calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) - 1);
+            if (minDate != null && calendar.getTime().before(minDate)) {
+                calendar.setTime(minDate);
+            }
             calendarView.setDate(calendar.getTimeInMillis(), true, true);
         });
         findViewById(R.id.bt_cancel).setOnClickListener(v -> {
