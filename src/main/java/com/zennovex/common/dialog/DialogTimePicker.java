@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Bottom sheet around a 24-hour TimePicker; confirm only closes the dialog and reports no time.
+ * Bottom sheet around a 24-hour TimePicker; confirm reports the picked time and closes the dialog.
  */
 public class DialogTimePicker extends Dialog {
 
@@ -100,8 +100,12 @@ public class DialogTimePicker extends Dialog {
             hideDialog();
         });
         findViewById(R.id.bt_confirm).setOnClickListener(v -> {
-            // The action listener is never called here, so any listener set by the show call gets
-            // no result.
+            // The picked hour and minute go to the listener set by the show call, on the start date.
+            if (mAction != null) {
+                calendar.set(Calendar.HOUR_OF_DAY, timePicker.getCurrentHour());
+                calendar.set(Calendar.MINUTE, timePicker.getCurrentMinute());
+                mAction.onDateChanged(calendar.getTime());
+            }
             hideDialog();
         });
         // Shows hours 0 to 23 instead of the AM/PM layout.
@@ -109,8 +113,10 @@ public class DialogTimePicker extends Dialog {
     }
 
     public void setMinDate() {
-        CalendarView calendarView = findViewById(R.id.dp_date_picker);
-        calendarView.setMinDate(Calendar.getInstance().getTime().getTime());
+        View pickerView = findViewById(R.id.dp_date_picker);
+        if (pickerView instanceof CalendarView) {
+            ((CalendarView) pickerView).setMinDate(Calendar.getInstance().getTime().getTime());
+        }
     }
 
     private void initListener() {
