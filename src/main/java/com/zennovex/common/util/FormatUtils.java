@@ -16,10 +16,10 @@ public class FormatUtils {
     public static String getDateFromTimestamp(long time) {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(time);
-        // Formats and re-parses in UTC to drop the time of day, keeping only the UTC calendar
-        // date.
+        // Formats and re-parses in the device time zone to drop the time of day, keeping only the
+        // local calendar date.
         SimpleDateFormat parser = new SimpleDateFormat("dd/MM/yyyy");
-        parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+        parser.setTimeZone(TimeZone.getDefault());
         Date parsedDate = null;
         try {
             parsedDate = parser.parse(parser.format(calendar.getTime()));
@@ -31,8 +31,8 @@ public class FormatUtils {
         String result = "";
         if (parsedDate != null) {
             SimpleDateFormat user = new SimpleDateFormat("yyyy-MM-dd");
-            // The UTC-midnight date is printed in the device zone, so west of UTC it can show the
-            // previous day.
+            // The local-midnight date is printed in the same device zone, so it shows the same
+            // day.
             user.setTimeZone(TimeZone.getDefault());
             result = user.format(parsedDate);
         }
