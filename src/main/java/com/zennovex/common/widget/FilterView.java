@@ -111,14 +111,14 @@ public class FilterView extends FrameLayout {
     }
 
     /**
-     * A maxItem of zero keeps the previous value. Any other value is then overwritten, because the
-     * two-argument overload always sets maxItem to list.length.
+     * A maxItem of zero keeps the list length set by the two-argument overload. Any other value
+     * replaces it after the data is set.
      */
     public void setFilterData(String[] list, FilterViewPosition fPosition, int maxItem) {
+        setFilterData(list, fPosition);
         if (maxItem != 0) {
             this.maxItem = maxItem;
         }
-        setFilterData(list, fPosition);
     }
 
     @Override
@@ -225,6 +225,8 @@ public class FilterView extends FrameLayout {
         set.connect(rlTop.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         set.connect(rlTop.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, 0);
         set.connect(rlTop.getId(), ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0);
+        set.clear(rlTop.getId(), ConstraintSet.RIGHT);
+        set.clear(rlTop.getId(), ConstraintSet.END);
         set.applyTo(clParent);
     }
 
@@ -236,6 +238,8 @@ public class FilterView extends FrameLayout {
         set.connect(rlTop.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
         set.connect(rlTop.getId(), ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0);
         set.connect(rlTop.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, 0);
+        set.clear(rlTop.getId(), ConstraintSet.LEFT);
+        set.clear(rlTop.getId(), ConstraintSet.START);
         set.applyTo(clParent);
     }
 
