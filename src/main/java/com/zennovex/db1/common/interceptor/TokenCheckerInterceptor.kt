@@ -51,9 +51,11 @@ class TokenCheckerInterceptor : Interceptor {
                     null
                 }
                 if (json == null) {
-                    // Unparseable JSON returns originalResponse, whose body was already consumed
-                    // above.
-                    return originalResponse
+                    // Unparseable JSON returns a response carrying jsonString again, since the
+                    // original body was already consumed above.
+                    return originalResponse.newBuilder().body(
+                        ResponseBody.create(contentType, jsonString)
+                    ).build()
                 }
                 json.code?.let {
                     if (it == 401) {
