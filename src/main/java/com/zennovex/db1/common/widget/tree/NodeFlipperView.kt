@@ -92,6 +92,8 @@ class NodeFlipperView : ViewFlipper {
                             // branch: descend into its children on a new page
                             mNodePath = ParentNode(it.data, mNodePath)
                             mNodeSelected = null
+                            data.forEach { it.isSelected = false }
+                            adapter?.notifyDataSetChanged()
                             mOnNodeChangedListener?.onNodeChanged(mNodePath)
                             // The path is updated before the new page is built, so its leaves link
                             // to this branch.
