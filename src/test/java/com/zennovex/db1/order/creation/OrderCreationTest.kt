@@ -23,6 +23,7 @@ import com.zennovex.db1.order.ui.creation.OrderCreateWithProcedureActivity
 import com.zennovex.db1.order.ui.creation.ProcedureNameActivity
 import com.zennovex.db1.order.ui.creation.ProcedureTaskCreateActivity
 import com.zennovex.db1.order.ui.creation.ProductListActivity
+import com.zennovex.db1.order.ui.creation.ProductCreateActivity
 import com.zennovex.db1.order.ui.procedure.ExecutorAddSelectActivity
 import com.zennovex.db1.order.ui.procedure.ProcedureAddActivity
 import com.zennovex.db1.order.ui.procedure.ProcedureDetailActivity
@@ -210,6 +211,22 @@ class OrderCreationTest {
         val form = formWithProduct("齿轮轴")
 
         assertEquals("齿轮轴", row(form, "产品名称").findViewById<TextView>(R.id.tv_product_name).text.toString())
+    }
+
+    @Test
+    fun aNewProductSavesItsLastField() {
+        val form = newOrderForm()
+        tap(row(form, "产品名称"))
+        val list = opened<ProductListActivity>(form)
+        titleRight(list)
+        val create = opened<ProductCreateActivity>(list)
+        fill(create, "产品名称", "轴套")
+        fill(create, "备注", "试制件")
+        tap(create.findViewById(R.id.tv_save))
+        waitFor { create.isFinishing }
+
+        val id = runBlocking { ApiService.orderApi.getProductByKey("轴套") }.data!!.records!!.single().id!!
+        assertEquals("试制件", runBlocking { ApiService.orderApi.getProductDetail(id) }.data!!.detail!!.single { it.fieldColumn == "memo" }.fieldValue)
     }
 
     @Test

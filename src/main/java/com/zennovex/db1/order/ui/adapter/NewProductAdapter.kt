@@ -88,7 +88,7 @@ class NewProductAdapter :
 
     override fun getItemCount(): Int {
         // Before setData is called the list is empty, so no rows, not even the tail, are shown.
-        return mListData?.size ?: 0
+        return mListData?.let { it.size + 1 } ?: 0
     }
 
     /** 根据index获取到对应的对象：WorkOrderFieldMutable */
@@ -144,8 +144,8 @@ class NewProductAdapter :
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The last position always renders the tail row, whatever field sits there; all other
-        // positions map to a layout from the field's type code.
+        // The last position, one past the fields, renders the tail row; all other positions map
+        // to a layout from the field's type code.
         return if (position == itemCount - 1) {
             //底部 +新增产品项目
             itemTail
