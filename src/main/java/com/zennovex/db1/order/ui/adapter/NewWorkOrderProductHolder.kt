@@ -1,5 +1,6 @@
 package com.zennovex.db1.order.ui.adapter
 
+import android.text.TextWatcher
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,9 @@ class NewWorkOrderProductHolder(
             viewBinding.tvProductName.setBackgroundResource(R.drawable.common_bg_round_border)
         }
         viewBinding.tvProductName.hint = itemData.field.fieldPrompt
+        (viewBinding.tvProductName.getTag(R.id.common_work_order_field_watcher) as TextWatcher?)?.let {
+            viewBinding.tvProductName.removeTextChangedListener(it)
+        }
         viewBinding.tvProductName.text = itemData.field.fieldValue
         viewBinding.tvNewProduct.visibility = if (itemData.field.isNew) View.VISIBLE else View.GONE
         if (itemData.attachDetail.isNullOrEmpty()) {
@@ -44,7 +48,7 @@ class NewWorkOrderProductHolder(
         itemView.setDebounceClickShort { onActionListener.inputProductName(itemData.field) }
 
 
-        // Unlike the other holders, this does not remove a prior watcher, and it updates only
+        // Like the other holders, the prior watcher is removed above; this updates only
         // inputValue, not fieldValue.
         viewBinding.tvProductName.observe {
             itemData.inputValue = it
