@@ -132,6 +132,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
             // The list is emptied before the request, so an old result cannot be saved while the
             // new one is loading.
             searchData.clear()
+            listAdapter.notifyDataSetChanged()
             showDialogLoading()
 
             if (TextUtils.isEmpty(dataBinding.cetProductSearch.getText())) {
