@@ -91,9 +91,9 @@ class OrderListFragment : BaseFragment(), OnPickedOneListener<WorkOrder> {
         dataBinding.srlContainer.setEnableLoadMore(true)
         dataBinding.srlContainer.setEnableRefresh(true)
         dataBinding.srlContainer.setOnRefreshListener(OnRefreshListener {
-            // The list is cleared before the request, but the adapter is only notified when the
-            // first page arrives.
+            // The list is cleared before the request, and the adapter is notified right away.
             listData.clear()
+            listAdapter.notifyDataSetChanged()
             orderViewModel.getOrderFirst()
         })
         dataBinding.srlContainer.setOnLoadMoreListener(
