@@ -106,6 +106,7 @@ class OrderSearchActivity : BaseActivity(), OnPickedOneListener<WorkOrder> {
             // Cleared before requesting page one so the observer's append starts from an empty
             // list instead of doubling rows.
             listData.clear()
+            listAdapter.notifyDataSetChanged()
             orderListViewModel.getOrderFirst()
         }
 
