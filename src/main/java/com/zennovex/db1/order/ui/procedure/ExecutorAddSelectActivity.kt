@@ -67,7 +67,7 @@ class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //父页面带来的记录id
-        recordId = intent.getStringExtra("RECORD_ID")
+        recordId = intent.getStringExtra("RECORD_ID") ?: ""
         dataBinding = DataBindingUtil.setContentView(this, R.layout.order_activity_executor_add_select)
         dataBinding.tblBar.setOnLeftClickListener {
             finish()
@@ -105,8 +105,8 @@ class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
                 dataBinding.tvTitle2.visibility=View.GONE
             }
             // An empty recordId means the selection is kept by the caller and handed back as a
-            // result instead of being saved here. Preselection uses substring matching on the
-            // incoming id string, so an id of 1 also matches inside "12,".
+            // result instead of being saved here. Preselection matches whole ids in the
+            // comma-separated incoming id string.
             if (recordId.isEmpty()){
                 //暂存  当前已选人
                 var selectIds = intent.getStringExtra("EXECUTOR_IDS") ?: ""
@@ -115,12 +115,12 @@ class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
                 intent.putExtra("EXECUTOR_IDS", "")
                 intent.putExtra("EXECUTOR_NAMES",  "")
                 firstData.forEach { it ->
-                    if (selectIds.contains(it.memberInfo.id.toString())){
+                    if (selectIds.split(",").contains(it.memberInfo.id.toString())){
                         it.memberInfo.isSelected = true
                     }
                 }
                 secondData.forEach { it ->
-                    if (selectIds.contains(it.memberInfo.id.toString())){
+                    if (selectIds.split(",").contains(it.memberInfo.id.toString())){
                         it.memberInfo.isSelected = true
                     }
                 }
