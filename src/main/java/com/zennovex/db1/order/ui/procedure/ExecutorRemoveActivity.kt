@@ -90,7 +90,7 @@ class ExecutorRemoveActivity : BaseActivity() {
 
         // A record id is required. An empty id closes the screen before the layout is set or
         // anything is loaded.
-        this.recordId = intent.getStringExtra("RECORD_ID")
+        this.recordId = intent.getStringExtra("RECORD_ID") ?: ""
         if (recordId.isEmpty()) {
             ToastUtils.showShort("id should not be null")
             this.finish()
