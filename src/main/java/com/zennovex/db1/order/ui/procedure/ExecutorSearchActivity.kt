@@ -63,8 +63,8 @@ class ExecutorSearchActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        recordId = intent.getStringExtra("RECORD_ID")
-        selectedId = intent.getStringExtra("EXECUTOR_IDS")
+        recordId = intent.getStringExtra("RECORD_ID") ?: ""
+        selectedId = intent.getStringExtra("EXECUTOR_IDS") ?: ""
 
         dataBinding = DataBindingUtil.setContentView(
             this,
@@ -94,9 +94,9 @@ class ExecutorSearchActivity : BaseActivity(), View.OnClickListener {
                 secondAdapter.notifyDataSetChanged()
                 return@Observer
             }
-            // Marks members whose id occurs within the selectedId string passed in by the caller.
+            // Marks members whose id is one of the comma-separated ids the caller passed in.
             originalData.forEach {
-                if (it.memberInfo.id?.let { it1 -> selectedId.contains(it1) }!!)
+                if (it.memberInfo.id?.let { it1 -> selectedId.split(",").contains(it1) }!!)
                     it.memberInfo.isSelected = true
             }
 
