@@ -166,7 +166,7 @@ class ProcedureAddActivity : BaseActivity() {
             // Overwrites any group picked in the sublist, so saveData returns what the create
             // screen sent, not the last tapped group.
             selectProcedureList =
-                data.getSerializableExtra("PROCEDURE_LIST") as ArrayList<OrderTask>
+                data.getSerializableExtra("PROCEDURE_LIST") as? ArrayList<OrderTask> ?: return
 
             // An empty or absent list ends here without a result, leaving this screen open.
             if (selectProcedureList.isNullOrEmpty()) return
