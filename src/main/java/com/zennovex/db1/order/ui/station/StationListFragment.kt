@@ -79,10 +79,11 @@ open class StationListFragment : BaseFragment() {
                 // only a total of zero shows the empty page.
                 if (listData.isEmpty()) {
                     loadService.showCallback(EmptyCallback::class.java)
+                    listAdapter.notifyDataSetChanged()
                 } else {
                     loadService.showSuccess()
-                    // Only redrawn when rows exist; the empty page covers the stale list
-                    // otherwise.
+                    // Redrawn in both branches so the adapter always matches the shared
+                    // list.
                     listAdapter.notifyDataSetChanged()
                 }
 
