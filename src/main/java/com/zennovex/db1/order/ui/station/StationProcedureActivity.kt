@@ -105,6 +105,7 @@ class StationProcedureActivity: BaseActivity() {
             // The list is cleared before the request, so it stays empty until the first page
             // arrives.
             listData.clear()
+            listAdapter.notifyDataSetChanged()
             stationProcedureViewModel.getFirst()
         }
         dataBinding.includeList.srlContainer.setOnLoadMoreListener {
