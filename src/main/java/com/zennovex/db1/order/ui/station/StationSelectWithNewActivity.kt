@@ -45,6 +45,8 @@ class StationSelectWithNewActivity : StationSelectActivity() {
 
         dataBinding.tvSave.setDebounceClick {
             val list = arrayListOf<StationSelectItem>()
+            firstData.filterTo(list) { it.isSelected }
+            secondData.filterTo(list) { it.isSelected }
             val ss = getIds()
             setResult(RESULT_OK, Intent().apply {
                 putExtra("PROCEDURE_LIST", list)
