@@ -19,6 +19,7 @@ class ProcedureListViewModel : BaseViewModel() {
     lateinit var searchKey: String
 
     fun getList() {
+        val requested = page
         submit({
             // A set searchKey always takes the search endpoint with status; without one, status
             // picks endpoint and the type argument 1 or 0.
@@ -43,15 +44,17 @@ class ProcedureListViewModel : BaseViewModel() {
             mListData.postValue(it)
         }, {
             super.toastRes(it)
+            if (requested > 1 && page == requested) page--
             mListData.postValue(null)
         }, {
             super.toastErr(it)
+            if (requested > 1 && page == requested) page--
             mListData.postValue(null)
         }, false)
     }
 
     fun getMore() {
-        // page is bumped before the request and not rolled back if it fails.
+        // page is bumped before the request and rolled back if it fails.
         ++page
         getList()
     }
