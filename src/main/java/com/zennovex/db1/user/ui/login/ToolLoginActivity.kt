@@ -71,8 +71,9 @@ class ToolLoginActivity : BaseActivity() {
     }
 
     private fun start() {
-        // Runs on every onCreate, so after recreation the saved fragment is restored and another
-        // first fragment is added on top.
+        // Runs on every onCreate; after recreation the saved fragment is restored, so the first
+        // fragment is only added when the container is empty.
+        if (supportFragmentManager.findFragmentById(R.id.f_fragment_container) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.f_fragment_container, LoginFirstFragment(), firstTag).commit()
     }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -51,12 +52,14 @@ class LoginJobTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun launch(): FragmentActivity {
+    private fun launcher(): ActivityController<out Activity> {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(launcher, intent).setup().get() as FragmentActivity
+        return Robolectric.buildActivity(launcher, intent).setup()
     }
+
+    private fun launch() = launcher().get() as FragmentActivity
 
     private fun FragmentActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -95,6 +98,15 @@ class LoginJobTest {
         assertEquals("13800138000", UserUtil.getUserInfo()!!.account)
         // The update check at start found the app's own version current: no prompt.
         assertFalse(ShadowDialog.getShownDialogs().any { it is DialogCenter })
+    }
+
+    @Test
+    fun aRotationKeepsOnePhoneStep() {
+        Settings.showTipDone()
+        val rotated = launcher().recreate().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, rotated.supportFragmentManager.fragments.count { it is LoginFirstFragment })
     }
 
     @Test
