@@ -17,6 +17,7 @@ class OrderListViewModel : BaseViewModel() {
     var searchKey: String = ""
 
     fun getOrderList() {
+        val requested = page
         submit({
             // Without a search key the list is filtered by status instead
             if (searchKey.isEmpty())
@@ -27,16 +28,19 @@ class OrderListViewModel : BaseViewModel() {
             mOrderListData.postValue(it)
         }, {
             super.toastRes(it)
+            if (requested > 1 && page == requested) page--
             // Null marks a failed load so the list can stop refreshing or loading more.
             mOrderListData.postValue(null)
         }, {
             super.toastErr(it)
+            if (requested > 1 && page == requested) page--
             mOrderListData.postValue(null)
         }, false)
     }
 
     fun getOrderMore() {
-        // The page is raised before the request, so the next page is fetched.
+        // The page is raised before the request, so the next page is fetched; a failed request
+        // lowers it again.
         page++
         getOrderList()
     }

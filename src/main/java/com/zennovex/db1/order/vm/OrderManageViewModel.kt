@@ -72,10 +72,17 @@ class OrderManageViewModel : BaseViewModel() {
      * 获取订单列表
      */
     private fun getOrderList() {
+        val requested = page
         submit({
             ApiService.orderApi.manageWorkOrder(page, status)
         }, {
             mOrderListData.postValue(it)
+        }, {
+            toastRes(it)
+            if (requested > 1 && page == requested) page--
+        }, {
+            toastErr(it)
+            if (requested > 1 && page == requested) page--
         }, showDialog = false)
     }
 
@@ -83,8 +90,8 @@ class OrderManageViewModel : BaseViewModel() {
      * 加载更多
      */
     fun getOrderMore() {
-        // Page is advanced before the request is sent, so a failed load-more still leaves page one
-        // step ahead; the next call skips that page unless getOrderFirst resets it.
+        // Page is advanced before the request is sent, and a failed load-more moves it back, so
+        // the next call asks for the same page again.
         page += 1
         getOrderList()
     }

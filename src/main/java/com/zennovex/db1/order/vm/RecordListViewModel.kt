@@ -11,14 +11,22 @@ class RecordListViewModel : BaseViewModel() {
     var isSelf = 1
 
     fun getList() {
+        val requested = page
         // Paged list loads run without the loading indicator
         submit({ ApiService.orderApi.getRecords(page, isSelf) }, {
             mListData.postValue(it)
+        }, {
+            toastRes(it)
+            if (requested > 1 && page == requested) page--
+        }, {
+            toastErr(it)
+            if (requested > 1 && page == requested) page--
         }, showDialog = false)
     }
 
     fun getMore() {
-        // The page advances before the request, so the response belongs to the new page number.
+        // The page advances before the request, so the response belongs to the new page number;
+        // a failed request moves it back.
         page++
         getList()
     }

@@ -14,23 +14,26 @@ class StationListViewModel : BaseViewModel() {
      * empty page.
      */
     fun getList() {
+        val requested = page
         submit(action = {
             ApiService.orderApi.getStations(page)
         }, onSuccess = {
             mListData.postValue(it)
         }, onFail = {
             super.toastRes(it)
+            if (requested > 1 && page == requested) page--
             mListData.postValue(null)
         }, onError = {
             super.toastErr(it)
+            if (requested > 1 && page == requested) page--
             mListData.postValue(null)
         }, showDialog = false
         )
     }
 
     fun getMore() {
-        // The page is advanced before the request, so a failed load leaves it pointing past the
-        // last loaded page.
+        // The page is advanced before the request, and a failed load moves it back to the last
+        // loaded page.
         page++
         getList()
     }

@@ -15,14 +15,17 @@ class StationProcedureViewModel : BaseViewModel() {
      * loading.
      */
     fun getList() {
+        val requested = page
         submit(action = {
             ApiService.orderApi.getStationProcedure(id, page)
         }, onSuccess = {
             mListData.postValue(it)
         }, onFail = {
             super.toastRes(it)
+            if (requested > 1 && page == requested) page--
         }, onError = {
             super.toastErr(it)
+            if (requested > 1 && page == requested) page--
         }, showDialog = false
         )
     }
