@@ -74,6 +74,7 @@ class OrderListFragment : BaseFragment(), OnPickedOneListener<WorkOrder> {
             // later page keeps earlier rows.
             if (listData.isEmpty()) {
                 loadService.showCallback(EmptyCallback::class.java)
+                listAdapter.notifyDataSetChanged()
             } else {
                 loadService.showSuccess()
                 listAdapter.notifyDataSetChanged()

@@ -101,6 +101,7 @@ class OrderManageActivity : BaseActivity(), OnPickedOneListener<WorkOrder>, Orde
             // A refresh empties the list first, because the result observer only appends records
             // and never replaces them.
             listData.clear()
+            listAdapter.notifyDataSetChanged()
             orderViewModel.getOrderFirst()
         }
         dataBinding.includeList.srlContainer.setOnLoadMoreListener {

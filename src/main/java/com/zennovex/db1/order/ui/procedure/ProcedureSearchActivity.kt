@@ -87,6 +87,7 @@ class ProcedureSearchActivity : BaseActivity() {
 			// Paged results are appended in the observer, so the list is cleared here before the
 			// first page is fetched; without this a refresh would duplicate the rows.
 			listData.clear()
+			listAdapter.notifyDataSetChanged()
 			viewModel.getFirst()
 		}
 
