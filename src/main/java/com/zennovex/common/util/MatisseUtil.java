@@ -63,8 +63,7 @@ public class MatisseUtil {
      * activity's permission callback.
      */
     public static void start(Activity activity, final int requestCode, final Runnable onGranted) {
-        boolean b = isPermissionsGranted(activity);
-        if (b) {
+        if (isPermissionsGranted(activity)) {
             onGranted.run();
         } else {
             ActivityCompat.requestPermissions(activity, MATISSE_REQUIRE_PERMISSIONS, requestCode);
@@ -98,8 +97,7 @@ public class MatisseUtil {
         if (grantResults.length == 0) {
             onGranted.run();
         } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            boolean all = all(grantResults, integer -> integer == PackageManager.PERMISSION_GRANTED);
-            if (all) {
+            if (all(grantResults, integer -> integer == PackageManager.PERMISSION_GRANTED)) {
                 onGranted.run();
             }
         } else {

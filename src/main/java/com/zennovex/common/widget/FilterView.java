@@ -97,16 +97,10 @@ public class FilterView extends FrameLayout {
             filterAdapter.setData(list, fPosition, mContext);
             filterAdapter.notifyDataSetChanged();
         }
-        // These params have rules added but are never attached to a view; only setTopRight and
-        // setTopLeft change the layout.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (filterViewPosition == FilterViewPosition.RIGHT) {
             setTopRight();
-            params.addRule(RelativeLayout.ALIGN_PARENT_END);
-
         } else {
             setTopLeft();
-            params.addRule(RelativeLayout.ALIGN_PARENT_START);
         }
     }
 
@@ -355,13 +349,10 @@ public class FilterView extends FrameLayout {
             filterAdapterSecond.setData(filterList, filterViewPosition, mContext);
             filterAdapterSecond.notifyDataSetChanged();
         }
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (filterViewPosition == FilterViewPosition.RIGHT) {
             setTopRight();
-            params.addRule(RelativeLayout.ALIGN_PARENT_END);
         } else {
             setTopLeft();
-            params.addRule(RelativeLayout.ALIGN_PARENT_START);
         }
         tvFilterSecond.setVisibility(VISIBLE);
 

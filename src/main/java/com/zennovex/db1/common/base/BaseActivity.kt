@@ -3,7 +3,6 @@ package com.zennovex.db1.common.base
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.zennovex.common.dialog.DialogConfirm
 import com.zennovex.common.dialog.DialogLoading
@@ -63,14 +62,14 @@ open class BaseActivity : AppCompatActivity() {
         // With no view model nothing is observed; the observers follow this activity's lifecycle,
         // so they stop after destroy.
         getViewModel()?.apply {
-            subscribeLoading().observe(this@BaseActivity as LifecycleOwner, {
+            subscribeLoading().observe(this@BaseActivity, {
                 if (it) {
                     showDialogLoading()
                 } else {
                     hideDialogLoading()
                 }
             })
-            subscribeMessage().observe(this@BaseActivity as LifecycleOwner, {
+            subscribeMessage().observe(this@BaseActivity, {
                 ToastUtils.showShort(it)
             })
         }

@@ -13,12 +13,10 @@ import java.io.IOException
 class PutHeaderInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val response: Response
         // Only requests marked with Token=required get the token; all others pass through
         // unchanged.
         if (chain.request().header("Token") == "required") {
-            val isValid = UserUtil.isTokenValid
-            if (isValid) {
+            if (UserUtil.isTokenValid) {
                 // A valid token on an unavailable user still ends the session and aborts the
                 // request.
                 if (!UserUtil.isAvailable()) {
@@ -36,8 +34,7 @@ class PutHeaderInterceptor : Interceptor {
                     .removeHeader("Token")
                     .addHeader("Blade-Auth", "bearer $accessToken")
                     .build()
-                response = chain.proceed(requestWithNewHeader)
-                return response
+                return chain.proceed(requestWithNewHeader)
             } else {
                 // The session is cleared and login opened, but the request still proceeds below
                 // without authentication.
@@ -45,8 +42,7 @@ class PutHeaderInterceptor : Interceptor {
                 LogUtils.e("token is not valid")
             }
         }
-        response = chain.proceed(chain.request())
-        return response
+        return chain.proceed(chain.request())
     }
 
     private fun stopWhenTokenInvalid() {

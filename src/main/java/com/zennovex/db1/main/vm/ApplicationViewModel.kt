@@ -13,7 +13,7 @@ import com.zennovex.db1.common.vm.BaseViewModel
 class ApplicationViewModel : BaseViewModel() {
 
     private val mDetailData = MutableLiveData<TenantInfo>()
-    val detailData = mDetailData as LiveData<TenantInfo>
+    val detailData: LiveData<TenantInfo> = mDetailData
     /**
      * The map runs only while tenantName is observed, and each TenantInfo posted to mDetailData,
      * from getDetail or update, yields a new name.

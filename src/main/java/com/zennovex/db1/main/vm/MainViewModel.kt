@@ -14,7 +14,7 @@ import com.zennovex.db1.common.vm.BaseViewModel
 class MainViewModel : BaseViewModel() {
 
     private val mDetailData = MutableLiveData<TenantInfo>()
-    val detailData = mDetailData as LiveData<TenantInfo>
+    val detailData: LiveData<TenantInfo> = mDetailData
     /**
      * When the fetched tenantName is null, the name falls back to the tenant of the stored user
      * info, and stays null if that is absent.

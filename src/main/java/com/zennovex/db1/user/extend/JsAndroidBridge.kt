@@ -51,8 +51,7 @@ class JsAndroidBridge(private val activity: Activity, private val webView: WebVi
      */
     @JavascriptInterface
     fun getUserInfo(): String {
-        val gson = GsonUtils.toJson(UserUtil.getAvailableUserInfo())
-        return gson
+        return GsonUtils.toJson(UserUtil.getAvailableUserInfo())
     }
 
     /**

@@ -23,7 +23,7 @@ class ExecutorAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view: View = LayoutInflater.from(parent.context)
-            .inflate(R.layout.order_excutor_item, null as ViewGroup?)
+            .inflate(R.layout.order_excutor_item, null)
         return ViewHolder(view)
     }
 

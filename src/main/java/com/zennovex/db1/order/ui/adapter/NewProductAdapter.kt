@@ -110,7 +110,6 @@ class NewProductAdapter :
         // cast holds, and it has no field data to bind.
         if (position == itemCount - 1) {
             //底部 +新增产品项目
-            val holder1 = holder as NewWorkOrderTailHolder
         } else {
             val fieldItem = getFieldItem(position)
             if (fieldItem != null) {

@@ -129,7 +129,7 @@ class NewWorkOrderAdapter(
                 }
             }
         } else if (position == itemCount - 1) {
-            (holder as NewWorkOrderTailHolder)
+            // The tail holder has nothing to bind.
         } else {
             val field = getFieldItem(position)
             field?.let {

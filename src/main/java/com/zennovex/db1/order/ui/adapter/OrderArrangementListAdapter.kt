@@ -3,7 +3,6 @@ package com.zennovex.db1.order.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zennovex.common.event.OnPickedOneListener
 import com.zennovex.db1.common.bean.order.WorkOrder
 import com.zennovex.db1.order.databinding.OrderItemWorkArrangementBinding
 import com.zennovex.db1.order.databinding.OrderItemWorkProgressBinding
@@ -36,7 +35,7 @@ class OrderArrangementListAdapter(
                     parent,
                     false
                 ),
-                orderArrangementItemAction as OnPickedOneListener<WorkOrder>
+                orderArrangementItemAction
             )
         } else {
             // Only types 1 and 2 come from getItemViewType, so any other type is an error.

@@ -62,7 +62,7 @@ class OrderCreateWithProcedureActivity : BaseActivity(), OrderCreateItemAction {
         dataBinding = DataBindingUtil.setContentView(
             this,
             R.layout.order_activity_order_create_with_procedure
-        ) as OrderActivityOrderCreateWithProcedureBinding
+        )
         // Throws if ORDER_DETAIL is missing or not an OrderDetailResponse. The screen cannot work
         // without it.
         orderDetail = intent.getSerializableExtra("ORDER_DETAIL") as OrderDetailResponse

@@ -29,7 +29,6 @@ import com.zennovex.db1.order.ui.order.ScanQRCodeActivity
 import com.zennovex.db1.order.vm.ProductNameViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.CameraScan
-import java.io.Serializable
 
 @Route(path = ORDER_PRODUCT_LIST)
 class ProductListActivity : BaseActivity(), View.OnClickListener {
@@ -87,7 +86,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
                 // caller as a Serializable under "PRODUCT_SEARCH_RESULT" and this screen closes.
                 override fun onChanged(product: Product?) {
                     val intent = Intent()
-                    intent.putExtra("PRODUCT_SEARCH_RESULT", product as Serializable?)
+                    intent.putExtra("PRODUCT_SEARCH_RESULT", product)
                     setResult(RESULT_OK, intent)
                     finish()
 

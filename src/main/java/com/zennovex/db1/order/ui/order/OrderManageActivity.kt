@@ -187,7 +187,6 @@ class OrderManageActivity : BaseActivity(), OnPickedOneListener<WorkOrder>, Orde
         // locally.
         orderViewModel.moveDownOrder(listData[position].id + "," + listData[position + 1].id)
         listData.add(position + 1, listData.removeAt(position))
-        listData = listData
         listAdapter.notifyDataSetChanged()
     }
 }

@@ -63,14 +63,12 @@ class StationSelectWithNewActivity : StationSelectActivity() {
      * entries are "".
      */
     private fun getIds(): Array<String> {
-        val list = arrayListOf<StationSelectItem>()
         var names = ""
         val ss = arrayOf("", "")
         var ids = ""
 
         firstData.forEach {
             if (it.isSelected) {
-                list.add(it)
                 names = "$names${it.positionName},"
                 ids = "${ids}${it.id},"
             }
@@ -78,7 +76,6 @@ class StationSelectWithNewActivity : StationSelectActivity() {
 
         secondData.forEach {
             if (it.isSelected) {
-                list.add(it)
                 names = "$names${it.positionName},"
                 ids = "${ids}${it.id},"
             }
