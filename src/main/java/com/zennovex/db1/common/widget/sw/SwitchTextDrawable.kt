@@ -32,7 +32,7 @@ class SwitchTextDrawable : Drawable() {
     override fun draw(canvas: Canvas) {
         mPaint.color = mBgColor
         canvas.drawRoundRect(mBgRectF, mCornerRadius.x, mCornerRadius.y, mPaint)
-        mPaint.color = Color.parseColor("#FFFFFF")
+        mPaint.color = Color.WHITE
         canvas.drawOval(mHandleRectF, mPaint)
     }
 

@@ -11,7 +11,7 @@ class NewWorkOrderTailHolder(
 ) : RecyclerView.ViewHolder(
     View(parent.context).apply {
         /**
-         * A plain white spacer, 30dp tall and full width (-1), with no binding or bind step.
+         * A plain white spacer, 30dp tall and full width, with no binding or bind step.
          */
         setBackgroundColor(
             ContextCompat.getColor(
@@ -19,7 +19,7 @@ class NewWorkOrderTailHolder(
                 R.color.color_white
             )
         )
-        layoutParams = ViewGroup.LayoutParams(-1,
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
             parent.context.resources.getDimensionPixelSize(R.dimen.dp_30))
     }
 ) {

@@ -24,6 +24,7 @@ import com.zennovex.db1.order.R
 import com.zennovex.db1.order.databinding.OrderListFreshBinding
 import com.zennovex.db1.order.ui.adapter.ProcedureAdapter
 import com.zennovex.db1.order.vm.ProcedureListViewModel
+import com.zennovex.db1.order.widget.OrderUtils
 import com.kingja.loadsir.core.LoadSir
 import com.kingja.loadsir.core.Transport
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -45,8 +46,9 @@ class ProcedureListFragment : BaseFragment(), OnPickedOneListener<TaskItem> {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The pager status defaults to 1 when no arguments or no "PAGER_STATUS" entry are given.
-        procedureViewModel.status = this.arguments?.getInt("PAGER_STATUS") ?: 1
+        // The pager status defaults to FLAG_SELF_OPEN when no arguments or no "PAGER_STATUS" entry
+        // are given.
+        procedureViewModel.status = this.arguments?.getInt("PAGER_STATUS") ?: OrderUtils.FLAG_SELF_OPEN
         LogUtils.e("viewModel.status", procedureViewModel.status)
         // Observed with the fragment as owner, and the callback touches dataBinding, which is only
         // set in onCreateView; it relies on no value arriving before the view is built.
