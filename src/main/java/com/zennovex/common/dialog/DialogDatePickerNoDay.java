@@ -88,10 +88,9 @@ public class DialogDatePickerNoDay extends Dialog {
         // stays visible.
         int resource = Resources.getSystem().getIdentifier("day", "id", "android");
         if (resource != 0) { // 按照id查找控件
-            View yearSpinner = datePicker.findViewById(resource);
-            if (yearSpinner != null) {
-                // The lookup is for the day column even though the variable is named yearSpinner.
-                yearSpinner.setVisibility(View.GONE);
+            View daySpinner = datePicker.findViewById(resource);
+            if (daySpinner != null) {
+                daySpinner.setVisibility(View.GONE);
             }
         }
         // The start date and change listener are only set on API 26 and above; on older versions

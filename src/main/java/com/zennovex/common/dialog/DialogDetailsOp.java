@@ -19,16 +19,16 @@ public class DialogDetailsOp extends DialogCommon {
     /**
      * Runs the base listeners first; each button is bound only if this layout contains it.
      */
-    public void initListener(DebouncedOnClickListener dol) {
+    public void initListener(DebouncedOnClickListener listener) {
         initListener();
         if (this.findViewById(R.id.btn_action_1) != null) {
-            this.findViewById(R.id.btn_action_1).setOnClickListener(dol);
+            this.findViewById(R.id.btn_action_1).setOnClickListener(listener);
         }
         if (this.findViewById(R.id.btn_action_2) != null) {
-            this.findViewById(R.id.btn_action_2).setOnClickListener(dol);
+            this.findViewById(R.id.btn_action_2).setOnClickListener(listener);
         }
         if (this.findViewById(R.id.btn_action_3) != null) {
-            this.findViewById(R.id.btn_action_3).setOnClickListener(dol);
+            this.findViewById(R.id.btn_action_3).setOnClickListener(listener);
         }
     }
 

@@ -76,13 +76,13 @@ public class FormatUtils {
 
             Date date = sdf.parse(time);
 
-            long millionSeconds = date.getTime();//毫秒
+            long millis = date.getTime();//毫秒
 
 
 
-            System.out.println("Date in milli :: " + millionSeconds);
+            System.out.println("Date in milli :: " + millis);
 
-            return millionSeconds;
+            return millis;
 
         } catch (ParseException e) {
 

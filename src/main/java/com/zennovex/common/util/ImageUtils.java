@@ -47,15 +47,15 @@ public class ImageUtils {
         return getBaseUrl() + url;
     }
 
-    public static void showHeader(ImageView ivHeader, TextView ivHeaderChar, String name, String colorStr, String url) {
-        if (ivHeaderChar == null) {
+    public static void showHeader(ImageView ivHeader, TextView tvHeaderChar, String name, String colorStr, String url) {
+        if (tvHeaderChar == null) {
             return;
         }
-        ivHeaderChar.setText(name);
+        tvHeaderChar.setText(name);
         String headerUrl = getResizeImage(url);
         // Assumes the text view background is a GradientDrawable; any other drawable throws
         // ClassCastException outside the try.
-        GradientDrawable drawable = (GradientDrawable) ivHeaderChar.getBackground();
+        GradientDrawable drawable = (GradientDrawable) tvHeaderChar.getBackground();
         try {
             // A bad color string is logged and leaves the previous color in place.
             if (!StringUtils.isEmpty(colorStr)){
@@ -69,9 +69,9 @@ public class ImageUtils {
         // The initials view is shown only when there is no picture URL; otherwise it is hidden and
         // the picture loads.
         if (TextUtils.isEmpty(headerUrl)) {
-            ivHeaderChar.setVisibility(View.VISIBLE);
+            tvHeaderChar.setVisibility(View.VISIBLE);
         } else {
-            ivHeaderChar.setVisibility(View.GONE);
+            tvHeaderChar.setVisibility(View.GONE);
             IImageLoaderFactory.getLoader().loadCircleWithView(headerUrl, ivHeader);
         }
     }

@@ -5,6 +5,6 @@ public class ServicesConfig {
 
     public static class User {
         //用户服务
-        public static final String LONGING_SERVICE = SERVICE + "/login";
+        public static final String LOGIN_SERVICE = SERVICE + "/login";
     }
 }

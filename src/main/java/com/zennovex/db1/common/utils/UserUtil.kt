@@ -157,18 +157,18 @@ object UserUtil {
     // postValue is used so saving may run off the main thread; observers see the new value only
     // after the main looper runs.
     mUserInfoData.postValue(entity)
-    val approvedInfo = Parcel.obtain()
-    entity.writeToParcel(approvedInfo, 0)
-    val encodedInfo = EncodeUtils.base64Encode2String(approvedInfo.marshall())
-    approvedInfo.recycle()
+    val parcel = Parcel.obtain()
+    entity.writeToParcel(parcel, 0)
+    val encodedInfo = EncodeUtils.base64Encode2String(parcel.marshall())
+    parcel.recycle()
     // The editor clears the whole file first, so the stored user, the availability flag and the
     // version are written together in one apply.
-    val sp = Utils.getApp().getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE).edit()
-    sp.clear()
-    sp.putString(DATA_KEY_USER_INFO, encodedInfo)
-    sp.putBoolean(INTERNAL_KEY_IS_USER_AVAILABLE, true)
-    sp.putInt(INTERNAL_KEY_FILE_VERSION, CONFIG_FILE_VERSION)
-    sp.apply()
+    val editor = Utils.getApp().getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE).edit()
+    editor.clear()
+    editor.putString(DATA_KEY_USER_INFO, encodedInfo)
+    editor.putBoolean(INTERNAL_KEY_IS_USER_AVAILABLE, true)
+    editor.putInt(INTERNAL_KEY_FILE_VERSION, CONFIG_FILE_VERSION)
+    editor.apply()
   }
 
   /**

@@ -172,18 +172,18 @@ class HomeFragment : BaseFragment() {
         binding.chart1.isDragEnabled = false
         binding.chart1.description.isEnabled = false
         binding.chart1.axisRight.isEnabled = false
-        val barDataSet1 = BarDataSet(barEntries, "")
+        val barDataSet = BarDataSet(barEntries, "")
         val legend = binding.chart1.legend
         legend.isEnabled = false
-        barDataSet1.setDrawIcons(false)
+        barDataSet.setDrawIcons(false)
 
         val startColor = ColorUtils.string2Int("#5FA0FE")
         val endColor = ColorUtils.string2Int("#5FA0FE")
         val gradientFills = ArrayList<Fill>()
         gradientFills.add(Fill(startColor, endColor))
-        barDataSet1.fills = gradientFills
+        barDataSet.fills = gradientFills
         val dataSets = java.util.ArrayList<IBarDataSet>()
-        dataSets.add(barDataSet1)
+        dataSets.add(barDataSet)
         val data = BarData(dataSets)
         data.setDrawValues(false)
         data.barWidth = 0.4f //设置自定义条形宽度

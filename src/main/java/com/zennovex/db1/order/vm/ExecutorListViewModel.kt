@@ -41,19 +41,19 @@ class ExecutorListViewModel: BaseViewModel() {
     fun updateTask(recordId: String, practicalUserIds: String, practicalUserNames: String) {
         // Removes at most one trailing comma, so "5,9," is sent as "5,9". The names below are
         // trimmed the same way.
-        val ii = if (practicalUserIds.endsWith(",")) {
+        val trimmedIds = if (practicalUserIds.endsWith(",")) {
             practicalUserIds.substring(0, practicalUserIds.length - 1)
         } else {
             practicalUserIds
         }
 
-        val nn = if (practicalUserNames.endsWith(",")) {
+        val trimmedNames = if (practicalUserNames.endsWith(",")) {
             practicalUserNames.substring(0, practicalUserNames.length - 1)
         } else {
             practicalUserNames
         }
         submit({
-            ApiService.orderApi.updateTask(mapOf("id" to recordId, "practicalUserNames" to nn, "practicalUserIds" to ii))
+            ApiService.orderApi.updateTask(mapOf("id" to recordId, "practicalUserNames" to trimmedNames, "practicalUserIds" to trimmedIds))
         }, {
             mUpdateData.postValue(it)
         })

@@ -8,11 +8,11 @@ import com.zennovex.db1.common.vm.BaseViewModel
 
 class ProcedureAddViewModel : BaseViewModel() {
 
-    private val mOrderData = MutableLiveData<ProcedureGroupResponse>()
+    private val mGroupListData = MutableLiveData<ProcedureGroupResponse>()
     /**
      * Exposed read-only, so only getGroupList can post a new group list.
      */
-    val groupListData: LiveData<ProcedureGroupResponse> = mOrderData
+    val groupListData: LiveData<ProcedureGroupResponse> = mGroupListData
 
     /**
      * 获取组列表
@@ -22,7 +22,7 @@ class ProcedureAddViewModel : BaseViewModel() {
         submit({
             ApiService.orderApi.listProcedureGroup()
         }, {
-            mOrderData.postValue(it)
+            mGroupListData.postValue(it)
         })
     }
 }

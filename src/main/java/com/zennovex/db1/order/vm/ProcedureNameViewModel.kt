@@ -8,7 +8,7 @@ import com.zennovex.db1.order.widget.OrderUtils
 
 class ProcedureNameViewModel : BaseViewModel() {
 
-    val mProductListData = MutableLiveData<List<ProcedureWithPinyin>>()
+    val mProcedureListData = MutableLiveData<List<ProcedureWithPinyin>>()
 
 
     /**
@@ -24,7 +24,7 @@ class ProcedureNameViewModel : BaseViewModel() {
                 OrderUtils.taskSwitch(task)
             }
             // Null records post an empty list rather than nothing.
-            mProductListData.postValue((it.records ?: listOf()).map { task ->
+            mProcedureListData.postValue((it.records ?: listOf()).map { task ->
                 ProcedureWithPinyin(task)
             })
         })

@@ -10,12 +10,12 @@ import com.zennovex.db1.common.vm.BaseViewModel
 
 class ProcedureTaskAddViewModel : BaseViewModel() {
 
-    private val mOrderData = MutableLiveData<ProcedureGroupResponse>()
+    private val mGroupListData = MutableLiveData<ProcedureGroupResponse>()
     /**
      * Read-only view of the group list; only this class posts to it.
      */
     val groupListData: LiveData<ProcedureGroupResponse>
-        get() = mOrderData
+        get() = mGroupListData
 
     fun getProcedureDetail() {
         submit(
@@ -23,7 +23,7 @@ class ProcedureTaskAddViewModel : BaseViewModel() {
                 ApiService.orderApi.listProcedureGroup()
             },
             onSuccess = {
-                mOrderData.postValue(it)
+                mGroupListData.postValue(it)
             })
 
     }

@@ -80,17 +80,17 @@ class NodeFlipperView : ViewFlipper {
             return NodePager(container.context).apply {
                 onInitNodePager(this)
                 adapter = onCreateNodeListAdapter(data, object : OnPickedOneListener<Node<T>> {
-                    override fun onPicked(it: Node<T>) {
-                        val childNodes = it.childNodes
+                    override fun onPicked(node: Node<T>) {
+                        val childNodes = node.childNodes
                         if (childNodes == null) {
                             // leaf: select it within the current page
                             data.forEach { it.isSelected = false }
-                            it.isSelected = true
-                            mNodeSelected = ParentNode(it.data, mNodePath)
+                            node.isSelected = true
+                            mNodeSelected = ParentNode(node.data, mNodePath)
                             adapter?.notifyDataSetChanged()
                         } else {
                             // branch: descend into its children on a new page
-                            mNodePath = ParentNode(it.data, mNodePath)
+                            mNodePath = ParentNode(node.data, mNodePath)
                             mNodeSelected = null
                             data.forEach { it.isSelected = false }
                             adapter?.notifyDataSetChanged()

@@ -230,10 +230,10 @@ class NewWorkOrderAdapter(
      * 设置设备添加的参数信息
      */
     fun setAttach(attach: String) {
-        val ptWorkOrderFiledValue = mListData?.firstOrNull {
+        val productField = mListData?.firstOrNull {
             knowFieldType(it.field) == fieldProduct
         }
-        ptWorkOrderFiledValue?.let {
+        productField?.let {
             it.attachDetail = attach
             // If the field is not found by indexOf, row 0 is refreshed instead.
             notifyItemChanged(mListData?.indexOf(it)?:0)
@@ -243,10 +243,10 @@ class NewWorkOrderAdapter(
      * 设置设备，添加信息 来自搜索
      */
     fun setProduct(product: Product) {
-        val ptWorkOrderFiledValue = mListData?.firstOrNull {
+        val productField = mListData?.firstOrNull {
             knowFieldType(it.field) == fieldProduct
         }
-        ptWorkOrderFiledValue?.let {
+        productField?.let {
             if (product.id.isNullOrEmpty()) {
                 // This writes to the last list entry, the one hidden behind the tail row, not to
                 // the product field; an empty product id clears it and marks the product as new.
@@ -276,7 +276,7 @@ class NewWorkOrderAdapter(
         val temp = mutableListOf<WorkOrderField>()
         //是否需要重新定位position
         var needLocation = true
-        var isTrue = true
+        var allMandatoryFilled = true
         mListData?.forEach {
             // The dispatch field takes its value from the assign switch state and skips the blank
             // check.
@@ -302,12 +302,12 @@ class NewWorkOrderAdapter(
                         v.scrollToPosition(mListData?.indexOf(it)!!)
                         needLocation=false
                     }
-                    isTrue=false
+                    allMandatoryFilled=false
                 }
             }
             temp.add(it.field)
         }
-        if(!isTrue)
+        if(!allMandatoryFilled)
         {
             return mutableListOf()
         }
@@ -317,8 +317,8 @@ class NewWorkOrderAdapter(
 
     //更新数据
     fun updateData(position: Int, itemData: WorkOrderFieldMutable) {
-        val lastDdta = mListData?.get(position)?.inputValue
-        if (lastDdta == itemData.inputValue) {
+        val lastInput = mListData?.get(position)?.inputValue
+        if (lastInput == itemData.inputValue) {
             LogUtils.e("===:" + itemData.field.fieldColumn + "_" + position + "_" + itemData.field.fieldValue+"_"+itemData.inputValue)
             return
         }

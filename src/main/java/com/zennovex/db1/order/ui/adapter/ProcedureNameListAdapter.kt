@@ -34,6 +34,6 @@ class ProcedureNameListAdapter(val listData:List<ProcedureWithPinyin>,private va
     override fun onBindViewHolder(holder: ProcedureNameItemHolder, position: Int) {
         // Only the product field of each entry is bound; the entry's other fields are never shown
         // in the row.
-        holder.bind(listData[position].product)
+        holder.bind(listData[position].task)
     }
 }

@@ -85,7 +85,7 @@ class ProcedureNameActivity : BaseActivity(), View.OnClickListener {
         dataBinding.rvList.adapter = listAdapter
         // Both lists are refilled from each emission; originalData keeps the full set so an
         // emptied search box can restore it.
-        procedureViewModel.mProductListData.observe(this, Observer {
+        procedureViewModel.mProcedureListData.observe(this, Observer {
             // Fills the pinyin index fields that searchData matches against, so it must run before
             // the items are copied.
             IndexBarDataHelperImpl().convert(it)
@@ -147,29 +147,29 @@ class ProcedureNameActivity : BaseActivity(), View.OnClickListener {
      */
     private fun checkInput(): String {
         // Whitespace is trimmed, so a blank entry counts as empty and the toast is shown.
-        var productName = dataBinding.cetProductName.text.toString().trim()
-        if (productName.isEmpty()) {
+        var procedureName = dataBinding.cetProductName.text.toString().trim()
+        if (procedureName.isEmpty()) {
             ToastUtils.showShort("请输入关键字")
         }
-        return productName
+        return procedureName
     }
 
     /**
      * 保存
      */
     private fun save() {
-        var productName = checkInput()
+        var procedureName = checkInput()
         // The typed name is set before the empty check and before any match, so an unmatched name
         // is still returned on the default task.
-        selectProcedure.opName = productName
-        if (productName.isEmpty()) {
+        selectProcedure.opName = procedureName
+        if (procedureName.isEmpty()) {
             return
         }
         // Only the currently filtered list is searched; the first exact name match replaces the
         // default task with the listed one.
         for (it in searchData) {
-            if (it.product.opName == productName) {
-                selectProcedure = it.product
+            if (it.task.opName == procedureName) {
+                selectProcedure = it.task
                 break
             }
         }

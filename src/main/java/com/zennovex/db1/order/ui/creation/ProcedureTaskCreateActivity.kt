@@ -124,9 +124,9 @@ class ProcedureTaskCreateActivity : BaseActivity() {
             // An empty or null finish flag is stored as "0" before returning.
             if (isFinish.isNullOrEmpty()) defaultProcedure.isFinish = "0"
             data.add(defaultProcedure)
-            val list1 = Intent()
-            list1.putExtra("PROCEDURE_LIST", data)
-            setResult(RESULT_OK, list1)
+            val resultIntent = Intent()
+            resultIntent.putExtra("PROCEDURE_LIST", data)
+            setResult(RESULT_OK, resultIntent)
             finish()
         }
         initView()

@@ -119,9 +119,9 @@ class ProductNameActivity : BaseActivity(), View.OnClickListener {
                 // of baseIndexPinyin; for example, input "ab" becomes "AB".
                 builder.append(Pinyin.toPinyin(inputStr[i]).toUpperCase())
             }
-            val inputStr = builder.toString()
+            val pinyinText = builder.toString()
             for (product in originalData) {
-                if (product.baseIndexPinyin.contains(inputStr)) searchData.add(product)
+                if (product.baseIndexPinyin.contains(pinyinText)) searchData.add(product)
             }
         }
         listAdapter.notifyDataSetChanged()

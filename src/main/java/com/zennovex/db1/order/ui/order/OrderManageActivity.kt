@@ -73,7 +73,7 @@ class OrderManageActivity : BaseActivity(), OnPickedOneListener<WorkOrder>, Orde
             if (CollectionUtils.isNotEmpty(it.records)) {
                 // Each page of records is appended, so the list grows across load-more calls. For
                 // example, pages 1 and 2 of 10 records each give 20 rows.
-                it.records?.let { it1 -> listData.addAll(it1) }
+                it.records?.let { records -> listData.addAll(records) }
             }
             if (listData.isEmpty()) {
                 loadService.showCallback(EmptyCallback::class.java)

@@ -78,7 +78,7 @@ class OrderSearchActivity : BaseActivity(), OnPickedOneListener<WorkOrder> {
             // Records are only appended here; the old ones are dropped solely by the refresh
             // listener clearing listData first.
             if (CollectionUtils.isNotEmpty(it.records))
-                it.records?.let { it1 -> listData.addAll(it1) }
+                it.records?.let { records -> listData.addAll(records) }
             listAdapter.notifyDataSetChanged()
         })
 

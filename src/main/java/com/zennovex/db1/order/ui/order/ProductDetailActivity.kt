@@ -51,19 +51,19 @@ class ProductDetailActivity : BaseActivity() {
 
             // Clears rows from an earlier emission so repeated loads do not stack duplicates.
             binding.llContent.removeAllViews()
-            for (filed: WorkOrderField in list) {
+            for (field: WorkOrderField in list) {
                 // Fields with null, empty or whitespace-only values get no row.
-                if (filed.fieldValue.isNullOrBlank()) continue
+                if (field.fieldValue.isNullOrBlank()) continue
                 // Raw id columns are skipped; only readable fields are listed.
-                if ("productId" == filed.fieldColumn || "id" == filed.fieldColumn) continue
-                if ("附件文档" == filed.fieldTypeName) {//不显示附件
+                if ("productId" == field.fieldColumn || "id" == field.fieldColumn) continue
+                if ("附件文档" == field.fieldTypeName) {//不显示附件
                     continue
                 }
                 val ll = LinearLayout(this)
                 ll.orientation = LinearLayout.HORIZONTAL
 
                 val tv1 = TextView(this)
-                tv1.text = "${filed.fieldName}："
+                tv1.text = "${field.fieldName}："
                 // Base spacing unit: the label gets 10dp left and 5dp top padding, the value 5dp
                 // top and 10dp right.
                 val p5 = SizeUtils.dp2px(5f)
@@ -73,7 +73,7 @@ class ProductDetailActivity : BaseActivity() {
                 ll.addView(tv1)
 
                 val tv2 = TextView(this)
-                tv2.text = "${filed.fieldValue}"
+                tv2.text = "${field.fieldValue}"
                 tv2.setPadding(0, p5, p5 * 2, 0)
                 tv2.setTextColor(ColorUtils.getColor(R.color.common_color_text_333))
                 tv2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)

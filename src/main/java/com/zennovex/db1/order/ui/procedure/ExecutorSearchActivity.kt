@@ -96,7 +96,7 @@ class ExecutorSearchActivity : BaseActivity(), View.OnClickListener {
             }
             // Marks members whose id is one of the comma-separated ids the caller passed in.
             originalData.forEach {
-                if (it.memberInfo.id?.let { it1 -> selectedId.split(",").contains(it1) }!!)
+                if (it.memberInfo.id?.let { memberId -> selectedId.split(",").contains(memberId) }!!)
                     it.memberInfo.isSelected = true
             }
 

@@ -128,10 +128,10 @@ class ProcedureAddActivity : BaseActivity() {
         // nothing is sent back and the screen stays open.
         if (proceduresOld.isNotEmpty()) {
             if (selectProcedureList.isNotEmpty()) {
-                for (task in proceduresOld) {
-                    for (task1 in selectProcedureList) {
-                        if (task1.opName == task.opName) {
-                            ToastUtils.showShort("工序${task1.opName}重复添加")
+                for (existing in proceduresOld) {
+                    for (picked in selectProcedureList) {
+                        if (picked.opName == existing.opName) {
+                            ToastUtils.showShort("工序${picked.opName}重复添加")
                             return
                         }
                     }

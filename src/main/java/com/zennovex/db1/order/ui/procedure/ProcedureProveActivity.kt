@@ -127,17 +127,18 @@ class ProcedureProveActivity : BaseActivity() {
         })
 
         binding.tvSure.setOnClickListener {
-            var number = ""
-            var number2 = ""
+            var productionCount = ""
+            var productionNum = ""
 
-            // Exactly one of the two rows is visible, so only one branch fills number and number2.
-            // In free-entry mode number stays "" and number2 is the raw text.
+            // Exactly one of the two rows is visible, so only one branch fills productionCount and
+            // productionNum. In free-entry mode productionCount stays "" and productionNum is the
+            // raw text.
             if (binding.llCountNo.visibility == View.VISIBLE) {
                 if (binding.etNumber.text.isEmpty()) {
                     ToastUtils.showShort("请输入数量")
                     return@setOnClickListener
                 }
-                number2 = binding.etNumber.text.toString()
+                productionNum = binding.etNumber.text.toString()
             }
 
             if (binding.llCount.visibility == View.VISIBLE) {
@@ -150,8 +151,8 @@ class ProcedureProveActivity : BaseActivity() {
 
                 // In counted mode the typed end value and the derived report amount are both sent,
                 // each as a Double string such as "12.0".
-                number = mNumberEnd.toString()
-                number2 = mNumberReport.toString()
+                productionCount = mNumberEnd.toString()
+                productionNum = mNumberReport.toString()
             }
 
             // mKey holds "FLAG_NO_IMAGE" only while an image is required and none has uploaded
@@ -165,8 +166,8 @@ class ProcedureProveActivity : BaseActivity() {
             var report = ProcedureReportRequest(
                 intent.getStringExtra("PROCEDURE_ID"),
                 intent.getStringExtra("RECORD_ID"),
-                number,
-                number2,
+                productionCount,
+                productionNum,
                 mKey
             )
             proveViewModel.postReport(report)

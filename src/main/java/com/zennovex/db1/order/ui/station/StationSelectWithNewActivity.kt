@@ -47,11 +47,11 @@ class StationSelectWithNewActivity : StationSelectActivity() {
             val list = arrayListOf<StationSelectItem>()
             firstData.filterTo(list) { it.isSelected }
             secondData.filterTo(list) { it.isSelected }
-            val ss = getIds()
+            val idsAndNames = getIds()
             setResult(RESULT_OK, Intent().apply {
                 putExtra("PROCEDURE_LIST", list)
-                putExtra("PROCEDURE_STATION_IDS", ss[0])
-                putExtra("PROCEDURE_STATION_NAMES", ss[1])
+                putExtra("PROCEDURE_STATION_IDS", idsAndNames[0])
+                putExtra("PROCEDURE_STATION_NAMES", idsAndNames[1])
             })
             finish()
         }
@@ -64,7 +64,7 @@ class StationSelectWithNewActivity : StationSelectActivity() {
      */
     private fun getIds(): Array<String> {
         var names = ""
-        val ss = arrayOf("", "")
+        val result = arrayOf("", "")
         var ids = ""
 
         firstData.forEach {
@@ -84,13 +84,13 @@ class StationSelectWithNewActivity : StationSelectActivity() {
         if (ids.endsWith(",")) {
             ids = ids.substring(0, ids.length - 1)
         }
-        ss[0] = ids
+        result[0] = ids
 
         if (names.endsWith(",")) {
             names = names.substring(0, names.length - 1)
         }
-        ss[1] = names
-        return ss
+        result[1] = names
+        return result
 
     }
 

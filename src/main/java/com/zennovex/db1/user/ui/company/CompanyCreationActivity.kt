@@ -227,10 +227,10 @@ class CompanyCreationActivity : BaseActivity() {
         Settings.tenantDraft = TenantDraft(account, name, type, size)
     }
 
-    private fun findNode(s: String, from: List<Node<OneCategory>>): Node<OneCategory>? {
-        for (i in from) {
-            if (i.data.id.toString() == s) {
-                return i
+    private fun findNode(id: String, from: List<Node<OneCategory>>): Node<OneCategory>? {
+        for (node in from) {
+            if (node.data.id.toString() == id) {
+                return node
             }
         }
         return null
@@ -246,15 +246,15 @@ class CompanyCreationActivity : BaseActivity() {
         ids: List<String>, from: List<Node<OneCategory>>?
     ): ParentNode<OneCategory>? {
         var node: ParentNode<OneCategory>? = null
-        var fromSecond = from
+        var levelNodes = from
         for (id in ids) {
-            fromSecond ?: return null
-            val i = findNode(id, fromSecond) ?: return null
-            fromSecond = i.childNodes
+            levelNodes ?: return null
+            val match = findNode(id, levelNodes) ?: return null
+            levelNodes = match.childNodes
             node = if (null == node) {
-                ParentNode(i.data, null)
+                ParentNode(match.data, null)
             } else {
-                ParentNode(i.data, node)
+                ParentNode(match.data, node)
             }
         }
         return node

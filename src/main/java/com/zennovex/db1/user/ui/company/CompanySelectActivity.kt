@@ -108,9 +108,9 @@ class CompanySelectActivity : BaseActivity() {
                     // The row's tag must hold the Data item for that row; the chosen tenant is
                     // kept in the field before the request is sent.
                     tenant = it.tag as Data
-                    userInfo?.account?.let { it1 ->
+                    userInfo?.account?.let { account ->
                         companyViewModel.choiceCompany(tenant.tenantId,
-                            it1
+                            account
                         )
                     }
                 })

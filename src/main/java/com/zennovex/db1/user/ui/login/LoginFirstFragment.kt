@@ -45,13 +45,13 @@ class LoginFirstFragment : BaseFragment() {
     }
 
     private fun readEditNumber(etPhone: EditText) {
-        val editText = etPhone.text.toString()
+        val phone = etPhone.text.toString()
         // Only the length is checked: any 11 characters pass, and nothing else is validated here.
-        if (editText.length == 11) {
+        if (phone.length == 11) {
             // The number is saved before the account check, so it is kept even if that check later
             // fails.
-            Settings.saveNewPhone(editText)
-            viewModel.checkAccount(editText)
+            Settings.saveNewPhone(phone)
+            viewModel.checkAccount(phone)
         } else {
             ToastUtils.showShort(R.string.user_input_correct_phone)
         }

@@ -22,7 +22,7 @@ class LoginSecondFragment : BaseFragment() {
      * Scoped to the activity, so this fragment shares the same ToolLoginViewModel instance whose
      * login result ToolLoginActivity observes.
      */
-    private val viewModule by lazy {
+    private val viewModel by lazy {
         ViewModelProvider(requireActivity()).get(ToolLoginViewModel::class.java)
     }
 
@@ -74,7 +74,7 @@ class LoginSecondFragment : BaseFragment() {
         }
         // Without a phone argument the login call is skipped entirely.
         argPhone?.apply {
-            viewModule.login(this, inputPassword)
+            viewModel.login(this, inputPassword)
         }
     }
 
