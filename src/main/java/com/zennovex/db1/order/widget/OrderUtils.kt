@@ -92,7 +92,7 @@ object OrderUtils {
      * 保存按钮显示选中人数
      */
     fun fresh(tv: TextView, count: Int) {
-        val label = tv.context.getString(R.string.order_s1_confirm)
+        val label = tv.context.getString(R.string.order_confirm)
         tv.text = if (count > 0) "$label($count)" else label
     }
 

@@ -187,8 +187,8 @@ class ProcedureDetailActivity : BaseActivity() {
         val dialog = InputDialog(this)
         dialog.setTitle("开工时计数器计数")
         dialog.mEditText.setText(mDetail?.operationCount)
-        dialog.setNegativeButton(R.string.order_s2_back) { dialog.dismiss() }
-        dialog.setPositiveButton(R.string.order_s2_save) {
+        dialog.setNegativeButton(R.string.order_back) { dialog.dismiss() }
+        dialog.setPositiveButton(R.string.order_save) {
             dialog.dismiss()
             detailViewModel.updateTask(recordId, dialog.text)
         }
