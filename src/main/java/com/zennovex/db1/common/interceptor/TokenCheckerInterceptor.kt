@@ -50,14 +50,9 @@ class TokenCheckerInterceptor : Interceptor {
                 } catch (e: Exception) {
                     null
                 }
-                if (json == null) {
-                    // Unparseable JSON returns a response carrying jsonString again, since the
-                    // original body was already consumed above.
-                    return originalResponse.newBuilder().body(
-                        ResponseBody.create(contentType, jsonString)
-                    ).build()
-                }
-                json.code?.let {
+                // Unparseable JSON skips the code check and, like any other body, is handed on
+                // rebuilt from jsonString below.
+                json?.code?.let {
                     if (it == 401) {
                         if (UserUtil.isTokenValid) {
                             UserUtil.invalidate()
