@@ -74,11 +74,10 @@ class OrderListFragment : BaseFragment(), OnPickedOneListener<WorkOrder> {
             // later page keeps earlier rows.
             if (listData.isEmpty()) {
                 loadService.showCallback(EmptyCallback::class.java)
-                listAdapter.notifyDataSetChanged()
             } else {
                 loadService.showSuccess()
-                listAdapter.notifyDataSetChanged()
             }
+            listAdapter.notifyDataSetChanged()
         })
     }
 

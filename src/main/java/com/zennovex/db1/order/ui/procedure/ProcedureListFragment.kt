@@ -82,11 +82,10 @@ class ProcedureListFragment : BaseFragment(), OnPickedOneListener<TaskItem> {
                 // empty later page keeps the rows already shown.
                 if(listData.isEmpty()) {
                     loadService.showCallback(EmptyCallback::class.java)
-                    listAdapter.notifyDataSetChanged()
                 }else {
                     loadService.showSuccess()
-                    listAdapter.notifyDataSetChanged()
                 }
+                listAdapter.notifyDataSetChanged()
             }
         })
     }

@@ -79,13 +79,11 @@ open class StationListFragment : BaseFragment() {
                 // only a total of zero shows the empty page.
                 if (listData.isEmpty()) {
                     loadService.showCallback(EmptyCallback::class.java)
-                    listAdapter.notifyDataSetChanged()
                 } else {
                     loadService.showSuccess()
-                    // Redrawn in both branches so the adapter always matches the shared
-                    // list.
-                    listAdapter.notifyDataSetChanged()
                 }
+                // Redrawn in both cases so the adapter always matches the shared list.
+                listAdapter.notifyDataSetChanged()
 
             }
         })
