@@ -109,18 +109,18 @@ class ExecutorAddSelectActivity : BaseActivity(), View.OnClickListener {
             // comma-separated incoming id string.
             if (recordId.isEmpty()){
                 //暂存  当前已选人
-                var selectIds = intent.getStringExtra("EXECUTOR_IDS") ?: ""
+                val selectIds = (intent.getStringExtra("EXECUTOR_IDS") ?: "").split(",")
                 // Clears the incoming extras once they are copied into selectIds, so the save path
                 // does not append the previous selection a second time.
                 intent.putExtra("EXECUTOR_IDS", "")
                 intent.putExtra("EXECUTOR_NAMES",  "")
                 firstData.forEach { it ->
-                    if (selectIds.split(",").contains(it.memberInfo.id.toString())){
+                    if (selectIds.contains(it.memberInfo.id.toString())){
                         it.memberInfo.isSelected = true
                     }
                 }
                 secondData.forEach { it ->
-                    if (selectIds.split(",").contains(it.memberInfo.id.toString())){
+                    if (selectIds.contains(it.memberInfo.id.toString())){
                         it.memberInfo.isSelected = true
                     }
                 }

@@ -95,8 +95,9 @@ class ExecutorSearchActivity : BaseActivity(), View.OnClickListener {
                 return@Observer
             }
             // Marks members whose id is one of the comma-separated ids the caller passed in.
+            val selectedIds = selectedId.split(",")
             originalData.forEach {
-                if (it.memberInfo.id?.let { memberId -> selectedId.split(",").contains(memberId) }!!)
+                if (it.memberInfo.id?.let { memberId -> selectedIds.contains(memberId) }!!)
                     it.memberInfo.isSelected = true
             }
 
