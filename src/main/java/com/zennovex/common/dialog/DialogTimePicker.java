@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.CalendarView;
 import android.widget.TimePicker;
 
 import com.zennovex.common.R;
@@ -112,11 +111,10 @@ public class DialogTimePicker extends Dialog {
         timePicker.setIs24HourView(true);
     }
 
+    /**
+     * Does nothing: dp_date_picker here is a TimePicker, which has no date bound to set.
+     */
     public void setMinDate() {
-        View pickerView = findViewById(R.id.dp_date_picker);
-        if (pickerView instanceof CalendarView) {
-            ((CalendarView) pickerView).setMinDate(Calendar.getInstance().getTime().getTime());
-        }
     }
 
     private void initListener() {
